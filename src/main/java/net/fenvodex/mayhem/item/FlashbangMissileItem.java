@@ -1,0 +1,34 @@
+package net.fenvodex.mayhem.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.fenvodex.mayhem.init.MissileMayhemModTabs;
+
+/**
+ * Missile item, single stack, first tab.
+ */
+public class FlashbangMissileItem extends Item {
+	public FlashbangMissileItem() {
+		super(new Item.Properties().m_41491_(MissileMayhemModTabs.TAB_TAB).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Five lines: title, spacer, description, a second spacer, then a credit line, all after the
+	 * parent's lines.
+	 */
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("§f§lFlashbang"));
+		list.add(Component.m_237113_("§r"));
+		list.add(Component.m_237113_("§r§aFlashbangs entities that are too near from the impact site."));
+		// A colour-only code, used as a second blank spacer before the credit.
+		list.add(Component.m_237113_("§b"));
+		list.add(Component.m_237113_("§6§lIdea by: fieldtester"));
+	}
+}

@@ -1,0 +1,32 @@
+package net.fenvodex.mayhem.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.fenvodex.mayhem.init.MissileMayhemModTabs;
+
+/**
+ * Missile item in TAB_TAB, passing 1 to m_41487_, like the other missiles.
+ */
+public class WPClusterMissileItem extends Item {
+	public WPClusterMissileItem() {
+		super(new Item.Properties().m_41491_(MissileMayhemModTabs.TAB_TAB).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	/**
+	 * Appends a coloured bold title, a blank spacer and a reset-prefixed description after the
+	 * superclass lines.
+	 */
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237113_("\u00A7f\u00A7lWP Cluster Weapon"));
+		list.add(Component.m_237113_("\u00A7r"));
+		list.add(Component.m_237113_("\u00A7r\u00A7aBasically just cluster but with White Phosphorus."));
+	}
+}

@@ -1,0 +1,106 @@
+package net.fenvodex.mayhem.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Exothermic impact: block-sparing explosion, then fixed block-to-block swaps within radius 10,
+ * then every entity nearby is set on fire.
+ */
+public class ENTExothermicHitBlockProcedure {
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
+		if (entity == null || immediatesourceentity == null || sourceentity == null)
+			return;
+		double Radius = 0;
+		double constX = 0;
+		double constY = 0;
+		double constZ = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
+		if (!(entity == sourceentity)) {
+			if (!immediatesourceentity.f_19853_.m_5776_())
+				immediatesourceentity.m_146870_();
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_())
+					_level.m_46511_(null, x, y, z, (float) 10, Explosion.BlockInteraction.NONE);
+			}
+			// Transform the blocks within a 10 block sphere
+			constX = x - 10;
+			for (int index0 = 0; index0 < (int) 20; index0++) {
+				constY = y - 10;
+				for (int index1 = 0; index1 < (int) 20; index1++) {
+					constZ = z - 10;
+					for (int index2 = 0; index2 < (int) 20; index2++) {
+						dx = Math.abs(constX - x);
+						dy = Math.abs(constY - y);
+						dz = Math.abs(constZ - z);
+						// Only air and the second listed block are skipped here, unlike the
+						// endothermic exclusion set.
+						if (!(world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50752_)) {
+							Radius = (double) (dx * dx + dy * dy + dz * dz);
+							if (Math.sqrt(Radius) <= 10) {
+								// The checks run in sequence on the live block, so a block
+								// replaced by one rule can match a later rule in the same pass if
+								// its new type is listed below.
+								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_49990_) {
+									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_49991_.m_49966_(), 3);
+								}
+								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50628_) {
+									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_49991_.m_49966_(), 3);
+								}
+								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50069_) {
+									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50134_.m_49966_(), 3);
+								}
+								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50440_) {
+									// Inclusive range 1 to 4, so about one in four of these blocks
+									// takes the first replacement and the rest take the second.
+									if (Mth.m_216263_(RandomSource.m_216327_(), 1, 4) == 3) {
+										world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_49991_.m_49966_(), 3);
+									} else {
+										world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50546_.m_49966_(), 3);
+									}
+								}
+								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50034_) {
+									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50083_.m_49966_(), 3);
+								}
+								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_49992_) {
+									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50058_.m_49966_(), 3);
+								}
+								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_49993_) {
+									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50058_.m_49966_(), 3);
+								}
+							}
+						}
+						constZ = constZ + 1;
+					}
+					constY = constY + 1;
+				}
+				constX = constX + 1;
+			}
+			{
+				final Vec3 _center = new Vec3(x, y, z);
+				// Reach is a 12.5 cube around the impact; every entity type is included, not just
+				// living ones.
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(12.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+				for (Entity entityiterator : _entfound) {
+					// Sets the entity alight for 15 seconds.
+					entityiterator.m_20254_(15);
+				}
+			}
+		}
+	}
+}

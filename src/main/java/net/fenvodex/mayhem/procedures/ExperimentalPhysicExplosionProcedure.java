@@ -1,0 +1,152 @@
+package net.fenvodex.mayhem.procedures;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.item.FallingBlockEntity;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.fenvodex.mayhem.MissileMayhemMod;
+import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
+
+/**
+ * Replaces the blocks around a point with falling block entities, then detonates a non-destructive
+ * explosion one tick later.
+ */
+public class ExperimentalPhysicExplosionProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double startx = 0;
+		double starty = 0;
+		double startz = 0;
+		double rx = 0;
+		double ry = 0;
+		double rz = 0;
+		// Turn the breakable blocks within a sphere of radius 4 into falling blocks
+		startx = x - 4;
+		// Offsets run from -4 to +3 on every axis, the same footprint as the euphemium clearing.
+		for (int index0 = 0; index0 < 8; index0++) {
+			starty = y - 4;
+			for (int index1 = 0; index1 < 8; index1++) {
+				startz = z - 4;
+				for (int index2 = 0; index2 < 8; index2++) {
+					rx = Math.abs(startx - x);
+					ry = Math.abs(starty - y);
+					rz = Math.abs(startz - z);
+					// Every listed block type is left in place; a block is converted only when it
+					// matches none of them. Repeated entries do not change the outcome.
+					if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50016_)) {
+						if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50626_)) {
+							if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50627_)) {
+								if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50752_)) {
+									if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
+										if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_49990_)) {
+											if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_49991_)) {
+												if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50083_)) {
+													if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50084_)) {
+														if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50258_)) {
+															if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50375_)) {
+																if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50677_)) {
+																	if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50677_)) {
+																		if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50677_)) {
+																			if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50677_)) {
+																				if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50677_)) {
+																					if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50454_)) {
+																						if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50272_)) {
+																							if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50447_)) {
+																								if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50448_)) {
+																									if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50080_)) {
+																										if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50723_)) {
+																											if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50201_)) {
+																												if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50257_)) {
+																													if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50446_)) {
+																														if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50724_)) {
+																															if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50678_)) {
+																																if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50273_)) {
+																																	if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50628_)) {
+																																		if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
+																																			if (Math.sqrt(rx * rx + ry * ry + rz * rz) <= 4) {
+																																				if (world instanceof ServerLevel _level) {
+																																					// The falling block is spawned one block above its
+																																					// source so it does not collide with the original
+																																					// position before that position is cleared.
+																																					FallingBlockEntity.m_201971_(_level, new BlockPos(startx, starty + 1, startz),
+																																							world.m_8055_(new BlockPos(startx, starty, startz)));
+																																				}
+																																				// The source block is cleared after the falling copy
+																																				// is created, because the copy takes the state read
+																																				// from this position.
+																																				world.m_7731_(new BlockPos(startx, starty, startz), Blocks.f_50016_.m_49966_(), 3);
+																																				if (world instanceof ServerLevel _level)
+																																					_level.m_7654_().m_129892_().m_230957_(
+																																							new CommandSourceStack(CommandSource.f_80164_, new Vec3(startx, starty, startz),
+																																									Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
+																																									null).m_81324_(),
+																																							("particle minecraft:large_smoke ~ ~ ~ 0 0 0 0.07 10 force @e[type=minecraft:player]"));
+																																			}
+																																		}
+																																	}
+																																}
+																															}
+																														}
+																													}
+																												}
+																											}
+																										}
+																									}
+																								}
+																							}
+																						}
+																					}
+																				}
+																			}
+																		}
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+					startz = startz + 1;
+				}
+				starty = starty + 1;
+			}
+			startx = startx + 1;
+		}
+		// Delaying by one tick lets the falling blocks exist before the blast, so the blast's
+		// knockback can push them outward.
+		MissileMayhemMod.queueServerWork(1, () -> {
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					// Strength is drawn at random from 9 to 13; NONE means the blast itself never
+					// breaks blocks.
+					_level.m_46511_(null, x, y, z, (float) Mth.m_216263_(RandomSource.m_216327_(), 9, 13), Explosion.BlockInteraction.NONE);
+				}
+			}
+			// The loop bound is evaluated again on every pass, so the actual count varies between
+			// roughly 75 and 85 and is not fixed at the start.
+			for (int index2 = 0; index2 < (int) Mth.m_216263_(RandomSource.m_216327_(), 75, 85); index2++) {
+				if (world instanceof ServerLevel _level)
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
+							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("particle minecraft:poof ~ ~ ~ 0 0 0 0.4 20 force @e[type=minecraft:player]"));
+				if (world instanceof ServerLevel _level)
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
+							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("particle minecraft:smoke ~ ~ ~ 0 0 0 0.4 5 force @e[type=minecraft:player]"));
+			}
+		});
+	}
+}

@@ -1,0 +1,51 @@
+package net.fenvodex.mayhem.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Clears a sphere of blocks around the hit point when the projectile strikes an entity other than
+ * its source.
+ */
+public class MicroAntimatterENTProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
+		// Any null entity makes the method return with no change.
+		if (entity == null || immediatesourceentity == null || sourceentity == null)
+			return;
+		double xxx = 0;
+		double yyy = 0;
+		double zzz = 0;
+		double i = 0;
+		double j = 0;
+		double k = 0;
+		// Hitting the source entity itself does nothing, and the projectile is not removed either.
+		if (!(entity == sourceentity)) {
+			if (!immediatesourceentity.f_19853_.m_5776_())
+				immediatesourceentity.m_146870_();
+			// Offsets run -6 through +5. The radius test uses the block corner, so positions up to
+			// distance 6 are cleared and no block type is spared.
+			i = x - 6;
+			for (int index0 = 0; index0 < 12; index0++) {
+				j = y - 6;
+				for (int index1 = 0; index1 < 12; index1++) {
+					k = z - 6;
+					for (int index2 = 0; index2 < 12; index2++) {
+						xxx = Math.abs(i - x);
+						yyy = Math.abs(j - y);
+						zzz = Math.abs(k - z);
+						if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)) {
+							if (Math.sqrt(xxx * xxx + yyy * yyy + zzz * zzz) <= 6) {
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
+							}
+						}
+						k = k + 1;
+					}
+					j = j + 1;
+				}
+				i = i + 1;
+			}
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package net.fenvodex.mayhem.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Clears blocks within distance 6 of the hit point and removes the projectile.
+ */
+public class MicroAntimatterGrenadeProjectileHitsBlockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		double xxx = 0;
+		double yyy = 0;
+		double zzz = 0;
+		double i = 0;
+		double j = 0;
+		double k = 0;
+		// The projectile is removed only when m_5776_ reports false for its level. The block
+		// clearing below runs either way.
+		if (!immediatesourceentity.f_19853_.m_5776_())
+			immediatesourceentity.m_146870_();
+		// This is the same scan as the entity-hit variant: offsets -6 through +5, with no block
+		// protected.
+		i = x - 6;
+		for (int index0 = 0; index0 < 12; index0++) {
+			j = y - 6;
+			for (int index1 = 0; index1 < 12; index1++) {
+				k = z - 6;
+				for (int index2 = 0; index2 < 12; index2++) {
+					xxx = Math.abs(i - x);
+					yyy = Math.abs(j - y);
+					zzz = Math.abs(k - z);
+					if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)) {
+						if (Math.sqrt(xxx * xxx + yyy * yyy + zzz * zzz) <= 6) {
+							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
+						}
+					}
+					k = k + 1;
+				}
+				j = j + 1;
+			}
+			i = i + 1;
+		}
+	}
+}

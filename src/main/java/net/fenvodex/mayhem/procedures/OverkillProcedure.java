@@ -1,0 +1,72 @@
+package net.fenvodex.mayhem.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.item.FallingBlockEntity;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.fenvodex.mayhem.MissileMayhemMod;
+import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
+
+/**
+ * Called with the impact centre. Blocks within 10 of it are lifted into falling blocks, then a
+ * damaging explosion follows one server tick later.
+ */
+public class OverkillProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double posX = 0;
+		double posY = 0;
+		double posZ = 0;
+		double blockX = 0;
+		double blockY = 0;
+		double blockZ = 0;
+		// Turn every breakable block in the sphere into a falling block, then explode
+		blockX = x - 10;
+		// The scan covers offsets -10 to +9 on each axis (20 steps), so the +10 face of the sphere
+		// is never reached, e.g. x=0 scans 0-10 to 0+9.
+		for (int index0 = 0; index0 < 20; index0++) {
+			blockY = y - 10;
+			for (int index1 = 0; index1 < 20; index1++) {
+				blockZ = z - 10;
+				for (int index2 = 0; index2 < 20; index2++) {
+					posX = Math.abs(blockX - x);
+					posY = Math.abs(blockY - y);
+					posZ = Math.abs(blockZ - z);
+					// Air, reinforced concrete and the other listed blocks are skipped, so they
+					// are never converted or cleared.
+					if (!(world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50016_
+							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50752_
+							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE
+							.get() || world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_49990_
+							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_49991_
+							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50083_
+							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50084_)) {
+						if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 10) {
+							if (world instanceof ServerLevel _level)
+								FallingBlockEntity.m_201971_(_level, new BlockPos(blockX, blockY + 1, blockZ),
+										world.m_8055_(new BlockPos(blockX, blockY, blockZ)));
+							world.m_7731_(new BlockPos(blockX, blockY, blockZ), Blocks.f_50016_.m_49966_(), 3);
+						}
+					}
+					blockZ = blockZ + 1;
+				}
+				blockY = blockY + 1;
+			}
+			blockX = blockX + 1;
+		}
+		{
+			// Delayed one tick so the falling blocks exist before the blast, which uses no block
+			// interaction and only pushes and damages.
+			MissileMayhemMod.queueServerWork(1, () -> {
+				if (world instanceof Level _level)
+					if (!_level.m_5776_())
+						_level.m_46511_(null, x, y, z, (float) Mth.m_216263_(RandomSource.m_216327_(), 25, 30),
+								Explosion.BlockInteraction.NONE);
+			});
+		}
+	}
+}
