@@ -68,7 +68,7 @@ public class ENTExothermicHitBlockProcedure {
 								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50440_) {
 									// Inclusive range 1 to 4, so about one in four of these blocks
 									// takes the first replacement and the rest take the second.
-									if (Mth.m_216263_(RandomSource.m_216327_(), 1, 4) == 3) {
+									if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 3) {
 										world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_49991_.m_49966_(), 3);
 									} else {
 										world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50546_.m_49966_(), 3);

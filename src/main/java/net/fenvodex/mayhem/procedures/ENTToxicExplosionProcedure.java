@@ -55,9 +55,9 @@ public class ENTToxicExplosionProcedure {
 					// On the server the sound is broadcast with a null player so every nearby
 					// client hears it; the client branch only plays it locally.
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:explosion")), SoundSource.NEUTRAL, 24, 0.7f);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:nuclear_explosion")), SoundSource.NEUTRAL, 24, 0.7f);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:explosion")), SoundSource.NEUTRAL, 24, 0.7f,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:nuclear_explosion")), SoundSource.NEUTRAL, 24, 0.7f,
 							false);
 				}
 			}

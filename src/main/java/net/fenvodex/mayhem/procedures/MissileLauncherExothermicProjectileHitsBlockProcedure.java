@@ -64,7 +64,7 @@ public class MissileLauncherExothermicProjectileHitsBlockProcedure {
 						if ((world.m_8055_(new BlockPos(i, j, k))).m_60734_() == Blocks.f_50440_) {
 							// One draw out of the range 1 to 4 takes the first branch; every other
 							// draw takes the else branch.
-							if ((Mth.m_216263_(RandomSource.m_216327_(), 1, 4)) == 3) {
+							if ((Mth.m_216271_(RandomSource.m_216327_(), 1, 4)) == 3) {
 								world.m_7731_(new BlockPos(i, j, k), Blocks.f_49991_.m_49966_(), 3);
 							} else {
 								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50546_.m_49966_(), 3);

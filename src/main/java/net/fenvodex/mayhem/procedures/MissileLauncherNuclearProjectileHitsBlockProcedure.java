@@ -9,7 +9,7 @@ public class MissileLauncherNuclearProjectileHitsBlockProcedure {
 		// The explosion is delayed 4 ticks and centred 8 blocks below the hit, so it comes after
 		// the crater.
 		MissileMayhemMod.queueServerWork(4, () -> {
-			NuclearExplosionNormalProcedure.execute(world, x, (y - 8), z);
+			MushroomRenderProcedure.execute(world, x, (y - 8), z);
 		});
 	}
 }

@@ -42,7 +42,7 @@ public class RadioactiveCloudEffectProcedure {
 							if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 40) {
 								// The bound 1 to 4 is inclusive, so matching 3 keeps about a
 								// quarter of the spots.
-								if (Mth.m_216263_(RandomSource.m_216327_(), 1, 4) == 3) {
+								if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 3) {
 									if (world instanceof ServerLevel _level) {
 										// Runs a particle command from a jittered point 3 to 5
 										// blocks above the spot, forced visible to every player.

@@ -40,7 +40,7 @@ public class Size6SizeExplosionProcedure {
 							if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 10) {
 								// The bound 1 to 3 is inclusive, so matching 2 sets fire on about
 								// a third of the spots.
-								if (Mth.m_216263_(RandomSource.m_216327_(), 1, 3) == 2) {
+								if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 2) {
 									world.m_7731_(new BlockPos(blockX, blockY, blockZ), Blocks.f_50083_.m_49966_(), 3);
 								}
 							}

@@ -33,9 +33,9 @@ public class THERMONUCLEARTRIGGERBLOCKBlockAddedProcedure {
 				// The server plays the sound for nearby players, while a client-side call only
 				// plays it locally, so each side makes exactly one call.
 				_level.m_5594_(null, new BlockPos(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:explosion")), SoundSource.BLOCKS, (float) 70, (float) 0.5);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:nuclear_explosion")), SoundSource.BLOCKS, (float) 70, (float) 0.5);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:explosion")), SoundSource.BLOCKS,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:nuclear_explosion")), SoundSource.BLOCKS,
 						(float) 70, (float) 0.5, false);
 			}
 		}

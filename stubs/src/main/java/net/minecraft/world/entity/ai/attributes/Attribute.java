@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Attribute (host): only what the mod calls.
+package net.minecraft.world.entity.ai.attributes;
+
+/** A number a living entity has, such as its maximum health. */
+public class Attribute {
+	private final String name;
+	private final double defaultValue;
+
+	public Attribute(String name, double defaultValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+	}
+
+	public double m_22082_() {
+		return defaultValue;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's BlockGetter (host): only what the mod calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+/** Reads blocks. */
+public interface BlockGetter {
+	BlockState m_8055_(BlockPos pos);
+
+	default FluidState m_6425_(BlockPos pos) {
+		return m_8055_(pos).m_60819_();
+	}
+}
