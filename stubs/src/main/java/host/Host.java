@@ -90,8 +90,7 @@ public class Host {
 		SimpleChannel.serverPlayer = player;
 		if (mod != null)
 			Client.connect(this);
-		level.clearRecord();
-		report.snapshot();
+		report.begin();
 	}
 
 	public static synchronized void load() {
@@ -243,8 +242,9 @@ public class Host {
 
 	// ---- the player's actions ----
 
-	/** Runs one command line and returns what happened. */
+	/** Runs one command line and returns what happened; the world's record keeps what it did until the next. */
 	public String run(String line) {
+		report.begin();
 		String[] w = line.trim().split("\\s+");
 		switch (w[0]) {
 			case "tick" -> tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
@@ -468,7 +468,7 @@ public class Host {
 		}
 	}
 
-	/** What happened since the last report, as text; used by the launcher. */
+	/** What happened since the last command began, as text. */
 	public String report() {
 		return report.take();
 	}

@@ -24,10 +24,8 @@ public class Main {
 				System.out.println(report.isEmpty() ? "(nothing happened)" : report);
 			} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
 				System.out.println(e.getMessage() != null && e.getMessage().startsWith("unknown command") ? e.getMessage() + "; " + USAGE : "error: " + e.getMessage());
-				host.report();
 			} catch (RuntimeException e) {
 				System.out.println("error: " + e);
-				host.report();
 			}
 		}
 	}

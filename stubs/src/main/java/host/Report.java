@@ -11,7 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Collects what happened since the last report and the player's changes, as lines of text. */
+/** Tells what happened in one action, and how the player changed, as lines of text. */
 class Report {
 	private final Host host;
 	private final List<String> notes = new ArrayList<>();
@@ -27,7 +27,10 @@ class Report {
 		notes.add(line);
 	}
 
-	void snapshot() {
+	/** Clears the world's record and notes the player's state, before an action. */
+	void begin() {
+		host.level.clearRecord();
+		notes.clear();
 		equipment = host.equipment();
 		status = Host.describe(host.player);
 		messages = host.player.messages.size();
@@ -37,7 +40,6 @@ class Report {
 	String take() {
 		var level = host.level;
 		List<String> lines = new ArrayList<>(notes);
-		notes.clear();
 		List<String> changes = new ArrayList<>();
 		for (Map.Entry<BlockPos, BlockState> change : level.changed.entrySet()) {
 			var now = level.m_8055_(change.getKey()).m_60734_();
@@ -70,8 +72,6 @@ class Report {
 		if (!cooldowns.isEmpty())
 			lines.add("cooldowns: " + cooldowns);
 		lines.addAll(Client.report());
-		level.clearRecord();
-		snapshot();
 		return String.join("\n", lines);
 	}
 }

@@ -1,0 +1,20 @@
+package net.fenvodex.mayhem.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * A ball of flame that burns out where it is.
+ */
+@OnlyIn(Dist.CLIENT)
+public class FireballParticle extends ModParticle {
+	public static Provider provider(SpriteSet pSpriteSet) {
+		return new Provider(pSpriteSet, FireballParticle::new);
+	}
+
+	protected FireballParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z, vx, vy, vz, spriteSet, FIRE);
+	}
+}

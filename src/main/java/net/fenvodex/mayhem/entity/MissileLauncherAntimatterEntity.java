@@ -1,0 +1,26 @@
+package net.fenvodex.mayhem.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.fenvodex.mayhem.procedures.AntimatterCraterProcedure;
+import net.fenvodex.mayhem.procedures.ENTAntimatterCraterProcedure;
+
+/**
+ * The antimatter missile in flight.
+ */
+public class MissileLauncherAntimatterEntity extends ModProjectileEntity {
+	public MissileLauncherAntimatterEntity(EntityType<? extends MissileLauncherAntimatterEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void onBlockHit(int x, int y, int z) {
+		AntimatterCraterProcedure.execute(this.f_19853_, x, y, z);
+	}
+
+	@Override
+	protected void onEntityHit(Entity entity) {
+		ENTAntimatterCraterProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), entity, this, this.m_37282_());
+	}
+}

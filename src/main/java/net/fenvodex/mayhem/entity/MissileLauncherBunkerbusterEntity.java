@@ -1,0 +1,26 @@
+package net.fenvodex.mayhem.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.fenvodex.mayhem.procedures.ENTBBExplosionProcedure;
+import net.fenvodex.mayhem.procedures.MissileLauncherBunkerbusterProjectileHitsBlockProcedure;
+
+/**
+ * The bunker buster missile in flight.
+ */
+public class MissileLauncherBunkerbusterEntity extends ModProjectileEntity {
+	public MissileLauncherBunkerbusterEntity(EntityType<? extends MissileLauncherBunkerbusterEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void onBlockHit(int x, int y, int z) {
+		MissileLauncherBunkerbusterProjectileHitsBlockProcedure.execute(this.f_19853_, x, y, z);
+	}
+
+	@Override
+	protected void onEntityHit(Entity entity) {
+		ENTBBExplosionProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), entity, this, this.m_37282_());
+	}
+}

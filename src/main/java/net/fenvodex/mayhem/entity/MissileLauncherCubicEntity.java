@@ -1,0 +1,26 @@
+package net.fenvodex.mayhem.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.fenvodex.mayhem.procedures.ENTCubicExplosionHandlerProcedure;
+import net.fenvodex.mayhem.procedures.MissileLauncherCubicProjectileHitsBlockProcedure;
+
+/**
+ * The cubic missile in flight.
+ */
+public class MissileLauncherCubicEntity extends ModProjectileEntity {
+	public MissileLauncherCubicEntity(EntityType<? extends MissileLauncherCubicEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void onBlockHit(int x, int y, int z) {
+		MissileLauncherCubicProjectileHitsBlockProcedure.execute(this.f_19853_, x, y, z);
+	}
+
+	@Override
+	protected void onEntityHit(Entity entity) {
+		ENTCubicExplosionHandlerProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), entity, this, this.m_37282_());
+	}
+}

@@ -1,0 +1,13 @@
+package net.fenvodex.mayhem.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * The sprite the phos white projectile shows; it sits in no tab.
+ */
+public class PhosWhiteItem extends Item {
+	public PhosWhiteItem() {
+		super(new Item.Properties().m_41491_(null).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

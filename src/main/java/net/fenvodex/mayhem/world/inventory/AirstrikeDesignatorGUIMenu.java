@@ -1,0 +1,39 @@
+package net.fenvodex.mayhem.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+import net.fenvodex.mayhem.init.MissileMayhemModMenus;
+
+/**
+ * The airstrike designator's menu. It has no slots; it carries the strike target the designator
+ * sent, which the screen's buttons pass on.
+ */
+public class AirstrikeDesignatorGUIMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public AirstrikeDesignatorGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MissileMayhemModMenus.AIRSTRIKE_DESIGNATOR_GUI.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}

@@ -1,0 +1,153 @@
+package net.fenvodex.mayhem;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import host.Host;
+import net.fenvodex.mayhem.entity.ModProjectileEntity;
+import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
+import net.fenvodex.mayhem.init.MissileMayhemModEntities;
+import net.fenvodex.mayhem.init.MissileMayhemModItems;
+import net.fenvodex.mayhem.init.MissileMayhemModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+
+/** Launchers and grenades, fired as a player does, and what their projectiles do where they land. */
+class WeaponsTest {
+	private static long added(Host host, EntityType<?> type) {
+		return host.level.added.stream().filter(e -> e.m_6095_() == type).count();
+	}
+
+	/** A projectile of the type, dropped straight down onto the flat ground at x z. */
+	private static Entity drop(Host host, EntityType<? extends ModProjectileEntity> type, double x, double z) {
+		ModProjectileEntity missile = type.m_20615_(host.level);
+		missile.m_5602_(host.player);
+		missile.m_6034_(x, 66, z);
+		missile.m_6686_(0, -1, 0, 2, 0);
+		host.level.m_7967_(missile);
+		return missile;
+	}
+
+	@Test
+	void launcherFiresOnlyWithItsMissileAndUsesItUp() {
+		Host host = new Host();
+		host.run("hold missile_launcher_smoke");
+		host.run("use 20");
+		assertEquals(0, added(host, MissileMayhemModEntities.MISSILE_LAUNCHER_SMOKE.get()), "no smoke bomb missile, no shot");
+		host.run("give smoke_bomb_missile");
+		String report = host.run("use 20");
+		assertEquals(1, added(host, MissileMayhemModEntities.MISSILE_LAUNCHER_SMOKE.get()));
+		assertTrue(report.contains("missile_mayhem:launch"), report);
+		assertTrue(host.player.m_150109_().f_35974_.stream().noneMatch(s -> s.m_41720_() == MissileMayhemModItems.SMOKE_BOMB_MISSILE.get()));
+
+		host.player.m_150110_().f_35937_ = true;
+		host.run("use 20");
+		assertEquals(1, added(host, MissileMayhemModEntities.MISSILE_LAUNCHER_SMOKE.get()), "creative fires without a missile");
+		host.run("hold missile_launcher_no_ammo");
+		host.run("use 20");
+		assertTrue(host.level.added.isEmpty(), "the no-ammo launcher fires nothing");
+	}
+
+	@Test
+	void shrapnelLauncherFiresOnlyFromTheMainHand() {
+		Host host = new Host();
+		host.player.m_150110_().f_35937_ = true;
+		ItemStack launcher = new ItemStack(MissileMayhemModItems.MISSILE_LAUNCHER_SHRAPNEL.get());
+		host.player.m_21008_(InteractionHand.OFF_HAND, launcher);
+		launcher.m_41674_(host.level, host.player, 71980);
+		assertEquals(0, added(host, MissileMayhemModEntities.MISSILE_LAUNCHER_SHRAPNEL.get()));
+		host.player.m_21008_(InteractionHand.MAIN_HAND, launcher);
+		launcher.m_41674_(host.level, host.player, 71980);
+		assertEquals(1, added(host, MissileMayhemModEntities.MISSILE_LAUNCHER_SHRAPNEL.get()));
+	}
+
+	@Test
+	void grenadeIsThrownUsedUpAndCoolsDown() {
+		Host host = new Host();
+		host.run("look -45 0");
+		host.run("give grenade 2");
+		host.run("use");
+		assertEquals(1, added(host, MissileMayhemModEntities.GRENADE.get()));
+		assertEquals(1, host.player.m_21205_().m_41613_());
+		assertEquals(35, host.player.m_36335_().remaining().get(MissileMayhemModItems.GRENADE.get()));
+		assertTrue(host.run("use").contains("cooling down"));
+		host.run("tick 60");
+		assertEquals(1, host.level.explosions.size());
+		assertTrue(host.level.explosions.get(0).blocksBroken > 0);
+	}
+
+	@Test
+	void nuclearMissileCratersThenDetonatesAndLaysFalloutOnlyWhenTheRuleIsOn() {
+		Host host = new Host();
+		host.run("rule radioactiveFallout false");
+		drop(host, MissileMayhemModEntities.MISSILE_LAUNCHER_NUCLEAR.get(), 200.5, 0.5);
+		host.run("tick 2");
+		assertTrue(host.level.changed.size() > 1000, "crater");
+		host.run("tick 2");
+		assertTrue(host.level.explosions.stream().noneMatch(e -> e.power == 35));
+		host.run("tick 1");
+		assertTrue(host.level.explosions.stream().anyMatch(e -> e.power == 35), "detonation four ticks later");
+		host.run("tick 400");
+		assertTrue(host.level.changed.keySet().stream().noneMatch(p -> host.level.m_8055_(p).m_60734_() == MissileMayhemModBlocks.RADIOACTIVE_MATERIAL.get()));
+
+		Host fallout = new Host();
+		drop(fallout, MissileMayhemModEntities.MISSILE_LAUNCHER_NUCLEAR.get(), 200.5, 0.5);
+		fallout.run("tick 400");
+		assertTrue(fallout.level.changed.keySet().stream().anyMatch(p -> fallout.level.m_8055_(p).m_60734_() == MissileMayhemModBlocks.RADIOACTIVE_MATERIAL.get()));
+	}
+
+	@Test
+	void empMissileRemovesRedstoneAndGrantsItsAdvancement() {
+		Host host = new Host();
+		host.level.m_7731_(new BlockPos(51, 64, 0), Blocks.f_50088_.m_49966_(), 3);
+		drop(host, MissileMayhemModEntities.MISSILE_LAUNCHER_EMP.get(), 50.5, 0.5);
+		host.run("tick 5");
+		assertEquals(Blocks.f_50016_, host.level.m_8055_(new BlockPos(51, 64, 0)).m_60734_());
+		assertEquals("missile_mayhem:there_goes_my_redstone", host.player.m_8960_().made.get(0).toString());
+	}
+
+	@Test
+	void poisonGasMissileFillsTheAirWithToxicGas() {
+		Host host = new Host();
+		drop(host, MissileMayhemModEntities.MISSILE_LAUNCHER_POISON_GAS.get(), 50.5, 0.5);
+		host.run("tick 5");
+		assertTrue(host.level.changed.keySet().stream().filter(p -> host.level.m_8055_(p).m_60734_() == MissileMayhemModBlocks.TOXIC_GAS.get()).count() > 10);
+	}
+
+	@Test
+	void clusterMissileReleasesBombletsThatBlowUpWhereTheyLand() {
+		Host host = new Host();
+		drop(host, MissileMayhemModEntities.MISSILE_LAUNCHER_CLUSTER_MISSILE.get(), 50.5, 0.5);
+		host.run("tick 5");
+		assertEquals(30, added(host, MissileMayhemModEntities.CLUSTER_PROPELLANT.get()));
+		host.run("tick 100");
+		assertTrue(host.level.explosions.size() >= 20, "bomblets exploded: " + host.level.explosions.size());
+	}
+
+	@Test
+	void flashbangMissileFlashbangsThoseNear() {
+		Host host = new Host();
+		drop(host, MissileMayhemModEntities.MISSILE_LAUNCHER_FLASHBANG.get(), 2.5, 2.5);
+		host.run("tick 20");
+		assertTrue(host.player.m_21023_(MissileMayhemModMobEffects.FLASHBANGED.get()));
+	}
+
+	@Test
+	void m18GivesOffItsColourOfSmokeWhereItLands() {
+		Host host = new Host();
+		host.run("look -45 0");
+		host.run("hold m18_red");
+		host.run("use");
+		String report = host.run("tick 60");
+		assertTrue(report.contains("missile_mayhem:red_smoke"), report);
+		host.run("tick 300");
+		assertEquals(0, host.level.entities().stream().filter(e -> e.m_6095_() == MissileMayhemModEntities.M18_RED.get()).count(), "the smoke runs out");
+	}
+}
