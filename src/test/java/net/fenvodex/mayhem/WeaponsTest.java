@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import host.Host;
@@ -53,6 +55,40 @@ class WeaponsTest {
 		host.run("hold missile_launcher_no_ammo");
 		host.run("use 20");
 		assertTrue(host.level.added.isEmpty(), "the no-ammo launcher fires nothing");
+	}
+
+	/** What one launcher or grenade did: its projectile, then everything its impact caused. */
+	private static String fire(String item, String look) {
+		Host host = new Host();
+		host.player.m_150110_().f_35937_ = true;
+		host.run("tp 0.5 64 -200.5");
+		host.run("look " + look);
+		host.run("hold " + item);
+		String fired = host.run("use 1");
+		String after = host.run("tick 60");
+		return fired + "\n" + after;
+	}
+
+	@Test
+	void everyLauncherFiresItsMissileAndTheImpactActs() {
+		for (var id : net.minecraftforge.registries.ForgeRegistries.ITEMS.getKeys()) {
+			String name = id.m_135815_();
+			if (!(name.startsWith("missile_launcher_") || name.equals("wp_cluster_launcher")) || name.endsWith("no_ammo"))
+				continue;
+			String report = fire(name, "90 0");
+			assertTrue(report.contains("entities added: missile_mayhem:" + name), report);
+			assertTrue(report.matches("(?s).*(blocks changed|explosion|commands run|particles \\(|entities added: (?!missile_mayhem:" + name + " ×1\n)).*"), name + ": " + report);
+		}
+	}
+
+	@Test
+	void everyGrenadeIsThrownAndActsWhereItLands() {
+		for (String name : List.of("grenade", "emp_grenade", "white_phosphorus_grenade", "incendiary_grenade", "cluster_grenade", "shrapnel_grenade",
+				"micro_antimatter_grenade", "m18_white", "m18_red", "m18_green", "m18_blue", "m18_yellow", "m18_purple")) {
+			String report = fire(name, "-30 0");
+			assertTrue(report.contains("entities added: missile_mayhem:" + name), report);
+			assertTrue(report.matches("(?s).*(blocks changed|explosion|commands run|particles \\(|sounds).*"), name + ": " + report);
+		}
 	}
 
 	@Test
