@@ -113,4 +113,13 @@ class ItemsTest {
 		assertTrue(dirt.contains("takes 3 ticks"), dirt);
 		assertTrue(stone.contains("takes 8 ticks"), stone);
 	}
+
+	@Test
+	void camouflageArmourIsWornWithItsLayerTexture() {
+		Host host = new Host();
+		host.run("hold camouflage_2_armor_leggings");
+		String report = host.run("use");
+		assertTrue(report.contains("armour 1: 1 missile_mayhem:camouflage_2_armor_leggings (worn, texture missile_mayhem:textures/models/armor/camo2__layer_2.png)"),
+				report);
+	}
 }
