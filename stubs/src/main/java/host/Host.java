@@ -468,11 +468,6 @@ public class Host {
 		}
 	}
 
-	/** What happened since the last command began, as text. */
-	public String report() {
-		return report.take();
-	}
-
 	/** The held items and worn armour, for the report. */
 	List<String> equipment() {
 		List<String> lines = new ArrayList<>();
