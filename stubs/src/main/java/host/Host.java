@@ -289,8 +289,11 @@ public class Host {
 			player.m_150109_().m_36054_(stack);
 	}
 
+	/** Takes one of the item into the main hand; what was there goes into the inventory. */
 	public void hold(Item item) {
+		ItemStack held = player.m_21205_();
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+		player.m_150109_().m_36054_(held);
 	}
 
 	public void look(float pitch, float yaw) {
@@ -376,14 +379,15 @@ public class Host {
 		}
 	}
 
-	/** The player walks onto the block (its step hook) and stands in the cell above (that block's inside hook). */
+	/**
+	 * The player walks onto the block (its step hook) and stands in the cell above for a tick, in
+	 * which the blocks it is in run their inside hook.
+	 */
 	public void step(BlockPos pos) {
 		player.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5);
 		BlockState ground = level.m_8055_(pos);
 		ground.m_60734_().m_141947_(level, pos, ground, player);
-		BlockPos above = pos.m_7494_();
-		BlockState inside = level.m_8055_(above);
-		inside.m_60734_().m_7892_(inside, level, above, player);
+		server.tick();
 	}
 
 	public void effect(String name, int ticks, int amplifier) {

@@ -37,8 +37,6 @@ class BlocksTest {
 		host.run("step 4 63 4");
 		assertEquals(Blocks.f_50016_, block(host, 4, 63, 4), "the mine is spent");
 		assertTrue(host.level.added.stream().anyMatch(e -> e instanceof FallingBlockEntity), "thrown blocks");
-		assertTrue(host.level.explosions.isEmpty(), "the blast comes a tick later");
-		host.run("tick");
 		assertEquals(1, host.level.explosions.size());
 	}
 
@@ -131,7 +129,7 @@ class BlocksTest {
 		assertEquals(Blocks.f_50016_, block(host, 4, 64, 4));
 		BouncingBettyBouncingEntity betty = (BouncingBettyBouncingEntity) host.level.added.stream().filter(e -> e instanceof BouncingBettyBouncingEntity)
 				.findFirst().orElseThrow();
-		host.run("tick 5");
+		host.run("tick 4");
 		assertTrue(betty.m_20186_() > 67, "it jumps");
 		host.run("tick 60");
 		assertTrue(host.level.added.stream().filter(e -> e.m_6095_() == MissileMayhemModEntities.CLUSTER_PROPELLANT.get()).count() >= 30, "bomblets");

@@ -20,7 +20,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * An entity with health, effects, equipment and item use. It falls under gravity, and the blocks it
- * is inside run their inside hook each tick.
+ * is inside run their inside hook each tick. Its effects run out even once it is dead.
  */
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
@@ -228,9 +228,11 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (m_213877_() || dead)
+		if (m_213877_())
 			return;
 		tickEffects();
+		if (dead)
+			return;
 		if (m_6117_() && --useItemRemaining <= 0)
 			m_8095_();
 		moveWithGravity(0.08);
@@ -247,8 +249,6 @@ public abstract class LivingEntity extends Entity {
 				effect.m_6742_(this, instance.m_19564_());
 			if (activeEffects.get(effect) == instance && !instance.tickDown())
 				m_21195_(effect);
-			if (dead)
-				return;
 		}
 	}
 }
