@@ -41,9 +41,6 @@ public class BlockPos {
 	}
 
 	/** Packs the position into one long (host: the world's map key). */
-	public long asLong() {
-		return ((long) (x & 0x3FFFFFF) << 38) | ((long) (z & 0x3FFFFFF) << 12) | (y & 0xFFF);
-	}
 
 	@Override
 	public boolean equals(Object o) {

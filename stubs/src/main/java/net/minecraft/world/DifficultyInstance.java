@@ -3,7 +3,4 @@ package net.minecraft.world;
 
 /** How hard the game is at a place; this host plays on normal everywhere. */
 public class DifficultyInstance {
-	public float m_19056_() {
-		return 2;
-	}
 }

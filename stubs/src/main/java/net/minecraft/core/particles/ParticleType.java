@@ -4,14 +4,7 @@ package net.minecraft.core.particles;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
-
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
-	public boolean m_123742_() {
-		return overrideLimiter;
 	}
 
 	@Override

@@ -151,7 +151,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	/** Host: spawns what a broken block drops. */
 	public void dropResources(BlockState state, BlockPos pos) {
-		for (ItemStack stack : state.m_60734_().m_7381_(state, new LootContext.Builder(this)))
+		for (ItemStack stack : state.m_60734_().m_7381_(state, new LootContext.Builder()))
 			m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
 	}
 

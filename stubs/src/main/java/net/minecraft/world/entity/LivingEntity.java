@@ -190,10 +190,6 @@ public abstract class LivingEntity extends Entity {
 		return useItemRemaining;
 	}
 
-	public InteractionHand m_7655_() {
-		return usedHand;
-	}
-
 	/** Lets go of the item in use: its release hook runs with the ticks left. */
 	public void m_21253_() {
 		if (m_6117_())

@@ -13,13 +13,12 @@ public class FoodProperties {
 
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean meat, canAlwaysEat, fastFood;
+	private final boolean canAlwaysEat, fastFood;
 	private final List<Effect> effects;
 
 	private FoodProperties(Builder b) {
 		this.nutrition = b.nutrition;
 		this.saturationModifier = b.saturationModifier;
-		this.meat = b.meat;
 		this.canAlwaysEat = b.canAlwaysEat;
 		this.fastFood = b.fastFood;
 		this.effects = List.copyOf(b.effects);
@@ -31,10 +30,6 @@ public class FoodProperties {
 
 	public float m_38745_() {
 		return saturationModifier;
-	}
-
-	public boolean m_38746_() {
-		return meat;
 	}
 
 	public boolean m_38747_() {
@@ -52,7 +47,7 @@ public class FoodProperties {
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean meat, canAlwaysEat, fastFood;
+		private boolean canAlwaysEat, fastFood;
 		private final List<Effect> effects = new ArrayList<>();
 
 		public Builder m_38760_(int nutrition) {
@@ -62,11 +57,6 @@ public class FoodProperties {
 
 		public Builder m_38758_(float saturationModifier) {
 			this.saturationModifier = saturationModifier;
-			return this;
-		}
-
-		public Builder m_38757_() {
-			this.meat = true;
 			return this;
 		}
 

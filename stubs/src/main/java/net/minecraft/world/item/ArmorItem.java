@@ -10,25 +10,15 @@ import net.minecraft.world.level.Level;
 
 /** A piece of armour; right-click puts it on when that slot is free. */
 public class ArmorItem extends Item {
-	private final ArmorMaterial material;
 	private final EquipmentSlot slot;
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties properties) {
 		super(properties.m_41499_(material.m_7366_(slot)));
-		this.material = material;
 		this.slot = slot;
-	}
-
-	public ArmorMaterial m_40401_() {
-		return material;
 	}
 
 	public EquipmentSlot m_40402_() {
 		return slot;
-	}
-
-	public int m_40404_() {
-		return material.m_7365_(slot);
 	}
 
 	/** The texture worn on the body, or null for the material's default. */

@@ -27,17 +27,13 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize, maxDamage;
 	private final CreativeModeTab category;
-	private final Rarity rarity;
 	private final FoodProperties foodProperties;
-	private final Item craftingRemainingItem;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.category = properties.category;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	@Override
@@ -61,20 +57,12 @@ public class Item implements ItemLike {
 		return category;
 	}
 
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}
 
 	public FoodProperties m_41473_() {
 		return foodProperties;
-	}
-
-	public Item m_41469_() {
-		return craftingRemainingItem;
 	}
 
 	/** Right-click: food starts being eaten if the player may eat; anything else passes. */
@@ -144,7 +132,6 @@ public class Item implements ItemLike {
 		CreativeModeTab category;
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
-		Item craftingRemainingItem;
 
 		public Properties m_41491_(CreativeModeTab tab) {
 			this.category = tab;
@@ -177,11 +164,6 @@ public class Item implements ItemLike {
 
 		public Properties m_41499_(int maxDamage) {
 			return this.maxDamage == 0 ? m_41503_(maxDamage) : this;
-		}
-
-		public Properties m_41495_(Item remainder) {
-			this.craftingRemainingItem = remainder;
-			return this;
 		}
 	}
 }

@@ -16,11 +16,6 @@ public class ItemCooldowns {
 		return cooldowns.containsKey(item);
 	}
 
-	public float m_41521_(Item item, float partialTicks) {
-		int[] cooldown = cooldowns.get(item);
-		return cooldown == null ? 0 : cooldown[0] / (float) cooldown[1];
-	}
-
 	/** Host: ticks left on each cooldown. */
 	public Map<Item, Integer> remaining() {
 		Map<Item, Integer> left = new LinkedHashMap<>();

@@ -16,7 +16,7 @@ public class GameRules {
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
 		if (KEYS.containsKey(name))
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
-		Key<T> key = new Key<>(name, category, type);
+		Key<T> key = new Key<>(name, type);
 		KEYS.put(name, key);
 		return key;
 	}
@@ -41,21 +41,15 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 		private final Type<T> type;
 
-		Key(String id, Category category, Type<T> type) {
+		Key(String id, Type<T> type) {
 			this.id = id;
-			this.category = category;
 			this.type = type;
 		}
 
 		public String m_46328_() {
 			return id;
-		}
-
-		public Category m_46332_() {
-			return category;
 		}
 	}
 

@@ -3,8 +3,4 @@ package net.minecraft.world.phys.shapes;
 
 /** Who asks for a shape. */
 public interface CollisionContext {
-	static CollisionContext m_82749_() {
-		return new CollisionContext() {
-		};
-	}
 }

@@ -12,10 +12,6 @@ public class AttributeMap {
 		this.values = new HashMap<>(supplier.values);
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public double m_22181_(Attribute attribute) {
 		Double value = values.get(attribute);
 		if (value == null)

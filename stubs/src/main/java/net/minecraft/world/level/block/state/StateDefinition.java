@@ -37,10 +37,6 @@ public class StateDefinition<O, S> {
 		return (S) state(values);
 	}
 
-	public java.util.Collection<Property<?>> m_61092_() {
-		return properties.values();
-	}
-
 	/** The one state holding these values. */
 	BlockState state(Map<Property<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(Collections.unmodifiableMap(values), v -> new BlockState(owner, v, this));
