@@ -32,10 +32,6 @@ public class BlockPos {
 		return new BlockPos(x + direction.dx, y + direction.dy, z + direction.dz);
 	}
 
-	public BlockPos m_7494_() {
-		return new BlockPos(x, y + 1, z);
-	}
-
 	public BlockPos m_7495_() {
 		return new BlockPos(x, y - 1, z);
 	}

@@ -15,8 +15,4 @@ public class Mth {
 	public static float m_14179_(float delta, float start, float end) {
 		return start + delta * (end - start);
 	}
-
-	public static int m_14107_(double value) {
-		return (int) Math.floor(value);
-	}
 }

@@ -31,8 +31,4 @@ public class RandomSource {
 	public double m_188583_() {
 		return SHARED.nextGaussian();
 	}
-
-	public boolean m_188499_() {
-		return SHARED.nextBoolean();
-	}
 }

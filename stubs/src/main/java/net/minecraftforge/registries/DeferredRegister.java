@@ -37,10 +37,6 @@ public class DeferredRegister<T> {
 		bus.register(this);
 	}
 
-	public List<RegistryObject<? extends T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
-	}
-
 	@SubscribeEvent
 	@SuppressWarnings("unchecked")
 	public void onRegister(RegisterEvent event) {

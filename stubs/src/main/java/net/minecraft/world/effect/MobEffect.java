@@ -21,14 +21,6 @@ public class MobEffect {
 		return category;
 	}
 
-	public int m_19484_() {
-		return color;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
 	public String m_19481_() {
 		var id = ForgeRegistries.MOB_EFFECTS.getKey(this);
 		return "effect." + (id == null ? "unregistered" : id.m_135827_() + "." + id.m_135815_());

@@ -111,10 +111,6 @@ public abstract class Entity {
 		return m_20182_().m_82557_(pos);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20238_(other.m_20182_()));
-	}
-
 	public void m_146870_() {
 		if (removed)
 			return;
@@ -143,20 +139,12 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
 	public boolean m_6060_() {
 		return remainingFireTicks > 0;
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -41,10 +41,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = m_21233_();
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public float m_21223_() {
 		return health;
 	}
@@ -122,10 +118,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.containsKey(effect);
 	}
 
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return activeEffects.get(effect);
-	}
-
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
 	}
@@ -135,13 +127,6 @@ public abstract class LivingEntity extends Entity {
 		if (removed != null)
 			effect.m_6386_(this, attributes, removed.m_19564_());
 		return removed != null;
-	}
-
-	public boolean m_21219_() {
-		boolean any = false;
-		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
-			any |= m_21195_(effect);
-		return any;
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
@@ -180,10 +165,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return useItem;
 	}
 
 	public int m_21212_() {

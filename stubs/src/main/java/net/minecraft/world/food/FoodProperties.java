@@ -13,14 +13,13 @@ public class FoodProperties {
 
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean canAlwaysEat, fastFood;
+	private final boolean canAlwaysEat;
 	private final List<Effect> effects;
 
 	private FoodProperties(Builder b) {
 		this.nutrition = b.nutrition;
 		this.saturationModifier = b.saturationModifier;
 		this.canAlwaysEat = b.canAlwaysEat;
-		this.fastFood = b.fastFood;
 		this.effects = List.copyOf(b.effects);
 	}
 
@@ -36,10 +35,6 @@ public class FoodProperties {
 		return canAlwaysEat;
 	}
 
-	public boolean m_38748_() {
-		return fastFood;
-	}
-
 	public List<Effect> m_38749_() {
 		return effects;
 	}
@@ -47,7 +42,7 @@ public class FoodProperties {
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean canAlwaysEat, fastFood;
+		private boolean canAlwaysEat;
 		private final List<Effect> effects = new ArrayList<>();
 
 		public Builder m_38760_(int nutrition) {
@@ -62,11 +57,6 @@ public class FoodProperties {
 
 		public Builder m_38765_() {
 			this.canAlwaysEat = true;
-			return this;
-		}
-
-		public Builder m_38766_() {
-			this.fastFood = true;
 			return this;
 		}
 

@@ -39,8 +39,4 @@ public abstract class AbstractContainerMenu {
 	/** The menu is closed for the player. */
 	public void m_6877_(Player player) {
 	}
-
-	public ItemStack m_7648_(Player player, int index) {
-		return ItemStack.f_41583_;
-	}
 }

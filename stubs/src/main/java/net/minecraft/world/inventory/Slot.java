@@ -31,16 +31,4 @@ public class Slot {
 		f_40218_.m_6836_(slot, stack);
 		f_40218_.m_6596_();
 	}
-
-	public boolean m_5857_(ItemStack stack) {
-		return true;
-	}
-
-	public boolean m_8010_(Player player) {
-		return true;
-	}
-
-	public ItemStack m_6201_(int amount) {
-		return f_40218_.m_7407_(slot, amount);
-	}
 }

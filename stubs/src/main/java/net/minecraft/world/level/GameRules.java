@@ -81,10 +81,6 @@ public class GameRules {
 			return value;
 		}
 
-		public void m_46246_(boolean value, MinecraftServer server) {
-			this.value = value;
-		}
-
 		@Override
 		public void setFromText(String text) {
 			if (!text.equals("true") && !text.equals("false"))

@@ -45,10 +45,6 @@ public abstract class Level implements LevelAccessor {
 	/** The strongest redstone signal reaching a position. */
 	public abstract int m_46755_(BlockPos pos);
 
-	public boolean m_46753_(BlockPos pos) {
-		return m_46755_(pos) > 0;
-	}
-
 	public abstract long m_46467_();
 
 	public int minBuildHeight() {

@@ -18,12 +18,6 @@ public class AABB {
 		this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
 	}
 
-	/** A box of the given size centred on a point. */
-	public static AABB m_165882_(Vec3 center, double width, double height, double depth) {
-		return new AABB(center.f_82479_ - width / 2, center.f_82480_ - height / 2, center.f_82481_ - depth / 2, center.f_82479_ + width / 2,
-				center.f_82480_ + height / 2, center.f_82481_ + depth / 2);
-	}
-
 	/** Grows the box by the amount on every side. */
 	public AABB m_82400_(double amount) {
 		return new AABB(f_82288_ - amount, f_82289_ - amount, f_82290_ - amount, f_82291_ + amount, f_82292_ + amount, f_82293_ + amount);

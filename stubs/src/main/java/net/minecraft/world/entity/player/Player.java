@@ -84,10 +84,6 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	public boolean m_36356_(ItemStack stack) {
-		return inventory.m_36054_(stack);
-	}
-
 	/** Drops a stack in front of the player. */
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_())

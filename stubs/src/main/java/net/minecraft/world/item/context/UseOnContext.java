@@ -38,10 +38,6 @@ public class UseOnContext {
 		return hit.m_82434_();
 	}
 
-	public Vec3 m_43720_() {
-		return hit.m_82450_();
-	}
-
 	public Level m_43725_() {
 		return level;
 	}

@@ -25,10 +25,6 @@ public class Material {
 		this.replaceable = replaceable;
 	}
 
-	public boolean m_76333_() {
-		return solid;
-	}
-
 	public boolean m_76336_() {
 		return replaceable;
 	}

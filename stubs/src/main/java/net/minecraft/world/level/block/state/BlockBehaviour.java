@@ -36,22 +36,14 @@ public abstract class BlockBehaviour {
 		return properties.canOcclude;
 	}
 
-	public int lightEmission(BlockState state) {
-		return properties.lightEmission.applyAsInt(state);
-	}
-
 	public interface StatePredicate {
 		boolean m_61035_(BlockState state, BlockGetter world, BlockPos pos);
 	}
 
 	public static class Properties {
 		Material material;
-		SoundType sound = SoundType.f_56742_;
 		float destroyTime, explosionResistance;
-		boolean hasCollision = true, canOcclude = true, requiresTool, randomTicks, noLootTable, noParticles;
-		ToIntFunction<BlockState> lightEmission = state -> 0;
-		StatePredicate redstoneConductor = (state, world, pos) -> true;
-		float friction = 0.6f, speedFactor = 1, jumpFactor = 1;
+		boolean hasCollision = true, canOcclude = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -61,8 +53,8 @@ public abstract class BlockBehaviour {
 			return new Properties(material);
 		}
 
+		/** Settings this host does not act on (sound, light, redstone, particles, tools, loot) are taken and dropped. */
 		public Properties m_60918_(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
@@ -82,7 +74,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
 			return this;
 		}
 
@@ -98,42 +89,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60924_(StatePredicate predicate) {
-			this.redstoneConductor = predicate;
 			return this;
 		}
 
 		public Properties m_222994_() {
-			this.noParticles = true;
 			return this;
 		}
 
 		public Properties m_60999_() {
-			this.requiresTool = true;
-			return this;
-		}
-
-		public Properties m_60977_() {
-			this.randomTicks = true;
 			return this;
 		}
 
 		public Properties m_60993_() {
-			this.noLootTable = true;
-			return this;
-		}
-
-		public Properties m_60911_(float friction) {
-			this.friction = friction;
-			return this;
-		}
-
-		public Properties m_60956_(float speedFactor) {
-			this.speedFactor = speedFactor;
-			return this;
-		}
-
-		public Properties m_60967_(float jumpFactor) {
-			this.jumpFactor = jumpFactor;
 			return this;
 		}
 	}

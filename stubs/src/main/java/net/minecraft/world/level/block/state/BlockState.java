@@ -30,20 +30,12 @@ public class BlockState {
 		return owner;
 	}
 
-	public boolean m_60713_(Block block) {
-		return owner == block;
-	}
-
 	public boolean m_60795_() {
 		return owner.isAir();
 	}
 
 	public Material m_60767_() {
 		return owner.material();
-	}
-
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
 	}
 
 	/** The value of a property; a property the state lacks throws. */
