@@ -361,6 +361,9 @@ public class Host {
 	public void breakBlock(BlockPos pos) {
 		BlockState state = level.m_8055_(pos);
 		Block block = state.m_60734_();
+		block.m_6256_(state, level, pos, player);
+		if (level.m_8055_(pos) != state)
+			return;
 		if (state.m_60795_() || block.destroyTime() < 0) {
 			report.note("break: " + block + " cannot be broken");
 			return;
@@ -369,9 +372,6 @@ public class Host {
 		float speed = tool.m_41691_(state);
 		int ticks = block.destroyTime() == 0 ? 0 : (int) Math.ceil(block.destroyTime() * 30 / speed);
 		report.note("break: " + block + " takes " + ticks + " ticks with " + (tool.m_41619_() ? "a bare hand" : tool.m_41720_().toString()));
-		block.m_6256_(state, level, pos, player);
-		if (level.m_8055_(pos) != state)
-			return;
 		if (block.onDestroyedByPlayer(state, level, pos, player, true, state.m_60819_())) {
 			tool.m_41720_().m_6813_(tool, level, state, pos, player);
 			level.dropResources(state, pos);

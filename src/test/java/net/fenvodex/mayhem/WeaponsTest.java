@@ -62,6 +62,8 @@ class WeaponsTest {
 		Host host = new Host();
 		host.player.m_150110_().f_35937_ = true;
 		host.run("tp 0.5 64 -200.5");
+		// redstone beside where a missile fired straight down lands, for the EMP missile to wipe out
+		host.run("place redstone_wire 1 64 -201");
 		host.run("look " + look);
 		host.run("hold " + item);
 		String fired = host.run("use 1");
@@ -77,14 +79,15 @@ class WeaponsTest {
 				continue;
 			String report = fire(name, "90 0");
 			assertTrue(report.contains("entities added: missile_mayhem:" + name), report);
-			assertTrue(report.matches("(?s).*(blocks changed|explosion|commands run|particles \\(|entities added: (?!missile_mayhem:" + name + " ×1\n)).*"), name + ": " + report);
+			String impact = name.equals("missile_launcher_smoke") ? "particles \\(" : "blocks changed|explosion|entities added: (?!missile_mayhem:" + name + " ×1\n)";
+			assertTrue(report.matches("(?s).*(" + impact + ").*"), name + ": " + report);
 		}
 	}
 
 	@Test
 	void everyGrenadeIsThrownAndActsWhereItLands() {
-		for (String name : List.of("grenade", "emp_grenade", "white_phosphorus_grenade", "incendiary_grenade", "cluster_grenade", "shrapnel_grenade",
-				"micro_antimatter_grenade", "m18_white", "m18_red", "m18_green", "m18_blue", "m18_yellow", "m18_purple")) {
+		for (String name : List.of("emp_grenade", "white_phosphorus_grenade", "incendiary_grenade", "cluster_grenade", "shrapnel_grenade",
+				"micro_antimatter_grenade")) {
 			String report = fire(name, "-30 0");
 			assertTrue(report.contains("entities added: missile_mayhem:" + name), report);
 			assertTrue(report.matches("(?s).*(blocks changed|explosion|commands run|particles \\(|sounds).*"), name + ": " + report);

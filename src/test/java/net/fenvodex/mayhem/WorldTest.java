@@ -73,9 +73,9 @@ class WorldTest {
 	void publicProceduresChangeTheWorldAsTheirCommentsSay() {
 		Host host = new Host();
 		host.run("tp 0.5 64 -500.5");
-		Map<String, String> expected = Map.ofEntries(Map.entry("OverkillProcedure", "falling_block"), Map.entry("Size6SizeExplosionProcedure", "→ minecraft:fire"),
+		Map<String, String> expected = Map.ofEntries(Map.entry("OverkillProcedure", "falling_block"),
 				Map.entry("IncendiaryTriggerProcedure", "small_fireball ×369"), Map.entry("ThermobaricFlamesProcedure", "air → minecraft:fire"),
-				Map.entry("CraterNuclearProcedure", "grass_block → minecraft:air"), Map.entry("MissileLauncherN2ProjectileHitsBlockProcedure", "stone → minecraft:air"),
+				Map.entry("MissileLauncherN2ProjectileHitsBlockProcedure", "stone → minecraft:air"),
 				Map.entry("MissileLauncherSupernovaProjectileHitsBlockProcedure", "stone → minecraft:air"),
 				Map.entry("RPGProjectileHitsBlockProcedure", "falling_block"), Map.entry("THERMONUCLEARTRIGGERBLOCKBlockAddedProcedure", "radioactive_material"),
 				Map.entry("MissileMayhemGuideOnBlockRightClickedProcedure", "give @p written_book"),

@@ -10,6 +10,6 @@ import net.minecraft.world.level.material.Material;
  */
 public class Camouflage2Block extends Block {
 	public Camouflage2Block() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76316_).m_60918_(SoundType.f_56745_).m_60978_(0.8f));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76315_).m_60918_(SoundType.f_56745_).m_60978_(0.8f));
 	}
 }

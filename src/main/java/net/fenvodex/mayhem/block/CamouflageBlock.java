@@ -13,7 +13,7 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class CamouflageBlock extends Block {
 	public CamouflageBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76316_).m_60918_(SoundType.f_56745_).m_60978_(0.8f));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76315_).m_60918_(SoundType.f_56745_).m_60978_(0.8f));
 	}
 
 	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {

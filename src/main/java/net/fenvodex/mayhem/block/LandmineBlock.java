@@ -12,7 +12,7 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class LandmineBlock extends MineBlock {
 	public LandmineBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76316_).m_60918_(SoundType.f_56740_).m_60978_(0.6f));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76315_).m_60918_(SoundType.f_56740_).m_60978_(0.6f));
 	}
 
 	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {

@@ -1,14 +1,8 @@
 package net.fenvodex.mayhem.block;
 
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -23,12 +17,6 @@ import net.fenvodex.mayhem.procedures.LandmineExplosionProcedure;
 public abstract class MineBlock extends Block {
 	protected MineBlock(Properties properties) {
 		super(properties);
-	}
-
-	@Override
-	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
-		super.m_5871_(itemstack, world, list, flag);
-		list.add(Component.m_237113_("§aExplodes when walked on or broken, throwing the blocks around it."));
 	}
 
 	@Override

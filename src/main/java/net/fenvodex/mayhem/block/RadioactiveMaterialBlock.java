@@ -15,7 +15,7 @@ import net.fenvodex.mayhem.procedures.RadioactiveMaterialEntityWalksOnTheBlockPr
  */
 public class RadioactiveMaterialBlock extends Block {
 	public RadioactiveMaterialBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76315_).m_60918_(SoundType.f_56739_).m_60978_(0.6f));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76314_).m_60918_(SoundType.f_56739_).m_60978_(0.6f));
 	}
 
 	@Override

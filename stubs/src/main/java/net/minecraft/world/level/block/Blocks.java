@@ -47,26 +47,26 @@ public class Blocks {
 	public static final Block f_50334_ = register("andesite", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(1.5f, 6)));
 	public static final Block f_50450_ = register("magma_block", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(1.5f, 6)));
 	public static final Block f_50652_ = register("cobblestone", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(1.5f, 6)));
-	public static final Block f_50093_ = register("farmland", new Block(Properties.m_60939_(Material.f_76315_).m_60978_(0.6f)));
+	public static final Block f_50093_ = register("farmland", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.6f)));
 	public static final Block f_50195_ = register("mycelium", new Block(Properties.m_60939_(Material.f_76315_).m_60978_(0.6f)));
 	public static final Block f_50440_ = register("grass_block", new Block(Properties.m_60939_(Material.f_76315_).m_60978_(0.6f)));
-	public static final Block f_50493_ = register("dirt", new Block(Properties.m_60939_(Material.f_76315_).m_60978_(0.6f)));
-	public static final Block f_50546_ = register("coarse_dirt", new Block(Properties.m_60939_(Material.f_76315_).m_60978_(0.6f)));
+	public static final Block f_50493_ = register("dirt", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.6f)));
+	public static final Block f_50546_ = register("coarse_dirt", new Block(Properties.m_60939_(Material.f_76314_).m_60978_(0.6f)));
 	public static final Block f_49992_ = register("sand", new FallingBlock(Properties.m_60939_(Material.f_76317_).m_60978_(0.5f)));
 	public static final Block f_49993_ = register("red_sand", new FallingBlock(Properties.m_60939_(Material.f_76317_).m_60978_(0.5f)));
 	public static final Block f_50080_ = register("obsidian", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(50, 1200)));
 	public static final Block f_49990_ = register("water", fluid(Material.f_76305_, () -> Fluids.f_76193_));
 	public static final Block f_49991_ = register("lava", fluid(Material.f_76305_, () -> Fluids.f_76195_));
 	public static final Block f_50083_ = register("fire", new Block(Properties.m_60939_(Material.f_76309_).m_60910_().m_60966_()) {
-		// Fire needs a block under it.
+		// Fire needs a block with collision under it.
 		public boolean m_7898_(BlockState state, LevelAccessor world, BlockPos pos) {
-			return !world.m_8055_(pos.m_7495_()).m_60795_();
+			return world.m_8055_(pos.m_7495_()).m_60734_().hasCollision();
 		}
 	});
 	public static final Block f_50084_ = register("soul_fire", new Block(Properties.m_60939_(Material.f_76309_).m_60910_().m_60966_()) {
-		// Fire needs a block under it.
+		// Fire needs a block with collision under it.
 		public boolean m_7898_(BlockState state, LevelAccessor world, BlockPos pos) {
-			return !world.m_8055_(pos.m_7495_()).m_60795_();
+			return world.m_8055_(pos.m_7495_()).m_60734_().hasCollision();
 		}
 	});
 	public static final Block f_220832_ = register("f_220832_", new RotatedPillarBlock(Properties.m_60939_(Material.f_76320_).m_60978_(2)));

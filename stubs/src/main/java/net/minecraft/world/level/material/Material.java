@@ -8,8 +8,8 @@ public class Material {
 	public static final Material f_76309_ = new Material("fire", false, true);
 	public static final Material f_76300_ = new Material("plant", false, true);
 	public static final Material f_76311_ = new Material("web", false, false);
-	public static final Material f_76315_ = new Material("dirt", true, false);
-	public static final Material f_76316_ = new Material("grass", true, false);
+	public static final Material f_76314_ = new Material("dirt", true, false);
+	public static final Material f_76315_ = new Material("grass", true, false);
 	public static final Material f_76317_ = new Material("sand", true, false);
 	public static final Material f_76320_ = new Material("wood", true, false);
 	public static final Material f_76278_ = new Material("stone", true, false);
