@@ -57,18 +57,8 @@ public class Blocks {
 	public static final Block f_50080_ = register("obsidian", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(50, 1200)));
 	public static final Block f_49990_ = register("water", fluid(Material.f_76305_, () -> Fluids.f_76193_));
 	public static final Block f_49991_ = register("lava", fluid(Material.f_76305_, () -> Fluids.f_76195_));
-	public static final Block f_50083_ = register("fire", new Block(Properties.m_60939_(Material.f_76309_).m_60910_().m_60966_()) {
-		// Fire needs a block with collision under it.
-		public boolean m_7898_(BlockState state, LevelAccessor world, BlockPos pos) {
-			return world.m_8055_(pos.m_7495_()).m_60734_().hasCollision();
-		}
-	});
-	public static final Block f_50084_ = register("soul_fire", new Block(Properties.m_60939_(Material.f_76309_).m_60910_().m_60966_()) {
-		// Fire needs a block with collision under it.
-		public boolean m_7898_(BlockState state, LevelAccessor world, BlockPos pos) {
-			return world.m_8055_(pos.m_7495_()).m_60734_().hasCollision();
-		}
-	});
+	public static final Block f_50083_ = register("fire", fire());
+	public static final Block f_50084_ = register("soul_fire", fire());
 	public static final Block f_220832_ = register("f_220832_", new RotatedPillarBlock(Properties.m_60939_(Material.f_76320_).m_60978_(2)));
 	public static final Block f_49999_ = register("f_49999_", new RotatedPillarBlock(Properties.m_60939_(Material.f_76320_).m_60978_(2)));
 	public static final Block f_50000_ = register("f_50000_", new RotatedPillarBlock(Properties.m_60939_(Material.f_76320_).m_60978_(2)));
@@ -136,6 +126,15 @@ public class Blocks {
 	}
 
 	/** A fluid's source block: no collision, and it reports its fluid. */
+	/** Fire needs a block with collision under it. */
+	private static Block fire() {
+		return new Block(Properties.m_60939_(Material.f_76309_).m_60910_().m_60966_()) {
+			public boolean m_7898_(BlockState state, LevelAccessor world, BlockPos pos) {
+				return world.m_8055_(pos.m_7495_()).m_60734_().hasCollision();
+			}
+		};
+	}
+
 	private static Block fluid(Material material, Supplier<Fluid> fluid) {
 		return new Block(Properties.m_60939_(material).m_60910_().m_60913_(100, 100)) {
 			public FluidState m_5888_(BlockState state) {
