@@ -34,8 +34,10 @@ class BlocksTest {
 	void steppingOnALandmineSpendsItThrowsTheGroundAndBlows() {
 		Host host = new Host();
 		host.run("place landmine 4 63 4");
+		host.run("place bedrock 5 64 4");
 		host.run("step 4 63 4");
 		assertEquals(Blocks.f_50016_, block(host, 4, 63, 4), "the mine is spent");
+		assertEquals(Blocks.f_50752_, block(host, 5, 64, 4), "bedrock over the thrown ground stays");
 		assertTrue(host.level.added.stream().anyMatch(e -> e instanceof FallingBlockEntity), "thrown blocks");
 		assertEquals(1, host.level.explosions.size());
 	}
@@ -156,8 +158,11 @@ class BlocksTest {
 	void highExplosiveGoesOffOnRedstone() {
 		Host host = new Host();
 		host.run("place high_explosive 10 64 10");
+		host.run("place stone 11 64 10");
+		host.run("place bedrock 11 65 10");
 		host.run("power 10 64 10");
 		assertEquals(Blocks.f_50016_, block(host, 10, 64, 10));
+		assertEquals(Blocks.f_50752_, block(host, 11, 65, 10), "bedrock over a torn-out block stays");
 		host.run("tick");
 		assertEquals(1, host.level.explosions.size());
 	}

@@ -18,6 +18,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
@@ -120,6 +121,35 @@ class WeaponsTest {
 		host.run("tick 60");
 		assertEquals(1, host.level.explosions.size());
 		assertTrue(host.level.explosions.get(0).blocksBroken > 0);
+	}
+
+	@Test
+	void conventionalMissileThrowsTheGroundButNotWhatStandsOnIt() {
+		Host host = new Host();
+		host.run("place stone 301 64 0");
+		host.run("place bedrock 301 65 0");
+		drop(host, MissileMayhemModEntities.MISSILE_LAUNCHER_GENERAL.get(), 300.5, 0.5);
+		host.run("tick 5");
+		assertTrue(host.level.added.stream().anyMatch(e -> e instanceof FallingBlockEntity), "thrown blocks");
+		assertEquals(Blocks.f_50752_, host.level.m_8055_(new BlockPos(301, 65, 0)).m_60734_());
+	}
+
+	@Test
+	void waterMissileSkimsOverWaterWithoutBeingPulledBack() {
+		Host host = new Host();
+		for (int x = 0; x < 400; x++)
+			for (int y = 60; y < 64; y++)
+				host.level.m_7731_(new BlockPos(x, y, 0), Blocks.f_49990_.m_49966_(), 3);
+		ModProjectileEntity missile = MissileMayhemModEntities.MISSILE_LAUNCHER_WATER.get().m_20615_(host.level);
+		missile.m_5602_(host.player);
+		missile.m_6034_(0.5, 63.5, 0.5);
+		missile.m_6686_(1, 0.1, 0, 3, 0);
+		host.level.m_7967_(missile);
+		for (int tick = 0; tick < 60; tick++) {
+			double x = missile.m_20185_();
+			host.run("tick");
+			assertTrue(missile.m_20185_() > x, "tick " + tick + ": back from " + x + " to " + missile.m_20185_());
+		}
 	}
 
 	@Test

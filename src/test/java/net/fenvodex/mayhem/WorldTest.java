@@ -23,6 +23,7 @@ import net.fenvodex.mayhem.init.MissileMayhemModParticleTypes;
 import net.fenvodex.mayhem.init.MissileMayhemModSounds;
 import net.fenvodex.mayhem.init.MissileMayhemModTabs;
 import net.fenvodex.mayhem.procedures.ENTMolotovHitProcedure;
+import net.fenvodex.mayhem.procedures.EuphemiumEntityWhileProjectileFlyingTickProcedure;
 import net.fenvodex.mayhem.procedures.ENTRPGProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
@@ -31,6 +32,7 @@ import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 
 /** The mod as a whole: loading, world generation, and the public procedures nothing registered calls. */
@@ -96,13 +98,19 @@ class WorldTest {
 		assertTrue(host.run("run KitProcedure").contains("armour 3: 1 minecraft:netherite_helmet"), "the kit");
 		assertTrue(host.run("run QuicksandEntityCollidesInTheBlockProcedure").contains("health 18.0/20.0"), "quicksand hurts");
 		LightningBolt projectile = new LightningBolt(EntityType.f_20465_, host.level);
+		host.run("place bedrock 21 64 20");
 		ENTRPGProcedure.execute(host.level, 20, 64, 20, projectile, host.player);
 		assertFalse(host.level.added.isEmpty(), "the rocket throws blocks when it hits someone else");
+		assertEquals(Blocks.f_50752_, host.level.m_8055_(new BlockPos(21, 64, 20)).m_60734_(), "but not the bedrock on them");
 		ENTMolotovHitProcedure.execute(host.level, 40, 64, 40, projectile, host.player);
 		assertTrue(host.level.commands.contains("particle minecraft:lava ~ ~ ~ ~ ~ ~ 0 0 force @e[type=minecraft:player]"));
 		host.level.m_7967_(projectile);
 		host.run("tp 60.5 64 60.5");
 		assertTrue(host.run("run RedFlareRangedItemUsedProcedure").contains("entities removed: minecraft:player"), "it discards the projectile it is given");
 		assertTrue(new Host().run("run EuphemiumEntityWhileProjectileFlyingTickProcedure 80 64 80").contains("→ minecraft:air"), "it carves a tunnel");
+		LightningBolt bolt = new LightningBolt(EntityType.f_20465_, host.level);
+		bolt.m_20256_(new Vec3(1, 0, 0));
+		EuphemiumEntityWhileProjectileFlyingTickProcedure.execute(host.level, 100, 64, 100, bolt);
+		assertFalse(bolt.m_213877_(), "one flying level at speed goes on");
 	}
 }

@@ -22,14 +22,13 @@ public class AntiGravityExperimentalProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// Each axis runs 10 steps starting at -5, covering offsets -5 to +4, so the scanned cube
-		// is one block short on the positive side.
+		// Each axis runs 11 steps starting at -5, covering offsets -5 to +5.
 		i = x - 5;
-		for (int index0 = 0; index0 < 10; index0++) {
+		for (int index0 = 0; index0 < 11; index0++) {
 			j = y - 5;
-			for (int index1 = 0; index1 < 10; index1++) {
+			for (int index1 = 0; index1 < 11; index1++) {
 				k = z - 5;
-				for (int index2 = 0; index2 < 10; index2++) {
+				for (int index2 = 0; index2 < 11; index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

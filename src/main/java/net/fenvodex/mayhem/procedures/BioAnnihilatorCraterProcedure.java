@@ -28,13 +28,13 @@ public class BioAnnihilatorCraterProcedure {
 		double j = 0;
 		double constx2 = 0;
 		double k = 0;
-		// Same 70-step scan per axis as the other craters, covering offsets -35 to +34.
+		// Same 71-step scan per axis as the other craters, covering offsets -35 to +35.
 		i = x - 35;
-		for (int index0 = 0; index0 < 70; index0++) {
+		for (int index0 = 0; index0 < 71; index0++) {
 			j = y - 35;
-			for (int index1 = 0; index1 < 70; index1++) {
+			for (int index1 = 0; index1 < 71; index1++) {
 				k = z - 35;
-				for (int index2 = 0; index2 < 70; index2++) {
+				for (int index2 = 0; index2 < 71; index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

@@ -20,15 +20,14 @@ public class C4ExperimentalProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// The loops scan offsets -4..+3 on each axis, 8 cells per axis, so the +4 face of the
-		// radius-4 sphere is never visited. For example, offset (-4,0,0) is cleared but (+4,0,0)
-		// is not.
+		// The loops scan offsets -4..+4 on each axis, 9 cells per axis, so offsets (-4,0,0) and
+		// (+4,0,0) of the radius-4 sphere are both cleared.
 		i = x - 4;
-		for (int index0 = 0; index0 < (int) (8); index0++) {
+		for (int index0 = 0; index0 < (int) (9); index0++) {
 			j = y - 4;
-			for (int index1 = 0; index1 < (int) (8); index1++) {
+			for (int index1 = 0; index1 < (int) (9); index1++) {
 				k = z - 4;
-				for (int index2 = 0; index2 < (int) (8); index2++) {
+				for (int index2 = 0; index2 < (int) (9); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

@@ -32,14 +32,13 @@ public class ChemicalWhileProjectileFlyingTickProcedure {
 									Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"particle minecraft:sneeze ~ ~ ~ ~ ~ ~ 0 0 force @e[type=minecraft:player]");
 		}
-		// Offsets run -2..+1 on each axis, so the sphere is lopsided: cells at +2 are never
-		// reached.
+		// Offsets run -2..+2 on each axis, so the sphere is even on every side.
 		i = x - 2;
-		for (int index0 = 0; index0 < (int) (4); index0++) {
+		for (int index0 = 0; index0 < (int) (5); index0++) {
 			j = y - 2;
-			for (int index1 = 0; index1 < (int) (4); index1++) {
+			for (int index1 = 0; index1 < (int) (5); index1++) {
 				k = z - 2;
-				for (int index2 = 0; index2 < (int) (4); index2++) {
+				for (int index2 = 0; index2 < (int) (5); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

@@ -31,8 +31,8 @@ public class ClusterPropellantProjectileHitsBlockProcedure {
 		// The projectile is removed only on the same side as the explosion.
 		if (!immediatesourceentity.f_19853_.m_5776_())
 			immediatesourceentity.m_146870_();
-		// the loop bound is drawn anew on every iteration
-		for (int index0 = 0; index0 < (int) (Mth.m_216263_(RandomSource.m_216327_(), 25, 35)); index0++) {
+		// the loop bound is drawn once, before the first pass
+		for (int index0 = 0, count = (int) (Mth.m_216263_(RandomSource.m_216327_(), 25, 35)); index0 < count; index0++) {
 			if (world instanceof ServerLevel _level) {
 				// Each pass sends two commands: 5 poof particles at speed 0.2, and 4 large_smoke
 				// particles at speed 0.1.

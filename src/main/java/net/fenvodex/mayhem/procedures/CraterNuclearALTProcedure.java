@@ -16,14 +16,14 @@ public class CraterNuclearALTProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// Offsets run -10..+9 on each axis (20 cells), and cells within distance 10 are cleared.
-		// For example, (-10,0,0) is cleared, while +10 is never visited.
+		// Offsets run -10..+10 on each axis (21 cells), and cells within distance 10 are cleared.
+		// For example, (-10,0,0) and (+10,0,0) are both cleared.
 		i = x - 10;
-		for (int index0 = 0; index0 < (int) (20); index0++) {
+		for (int index0 = 0; index0 < (int) (21); index0++) {
 			j = y - 10;
-			for (int index1 = 0; index1 < (int) (20); index1++) {
+			for (int index1 = 0; index1 < (int) (21); index1++) {
 				k = z - 10;
-				for (int index2 = 0; index2 < (int) (20); index2++) {
+				for (int index2 = 0; index2 < (int) (21); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

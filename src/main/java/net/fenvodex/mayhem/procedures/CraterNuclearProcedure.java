@@ -25,13 +25,13 @@ public class CraterNuclearProcedure {
 		constx2 = constx * constx;
 		consty2 = consty * consty;
 		i = x - constx;
-		for (int index0 = 0; index0 < (int) (constx * 2); index0++) {
+		for (int index0 = 0; index0 < (int) (constx * 2 + 1); index0++) {
 			// The vertical loop runs constx (25) times from y-6, covering offsets -6..+18. Above
 			// +6 the vertical term alone exceeds 1, so those layers are scanned but never changed.
 			j = y - consty;
 			for (int index1 = 0; index1 < (int) (constx); index1++) {
 				k = z - constx;
-				for (int index2 = 0; index2 < (int) (constx * 2); index2++) {
+				for (int index2 = 0; index2 < (int) (constx * 2 + 1); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

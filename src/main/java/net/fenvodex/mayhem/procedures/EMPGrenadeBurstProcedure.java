@@ -24,14 +24,14 @@ public class EMPGrenadeBurstProcedure {
 		double j = 0;
 		double constx2 = 0;
 		double k = 0;
-		// Offsets run -10..+9 on each axis, with a radius of 10. Inside the sphere, only the six
+		// Offsets run -10..+10 on each axis, with a radius of 10. Inside the sphere, only the six
 		// listed block types are removed and all others remain.
 		i = x - 10;
-		for (int index0 = 0; index0 < (int) (20); index0++) {
+		for (int index0 = 0; index0 < (int) (21); index0++) {
 			j = y - 10;
-			for (int index1 = 0; index1 < (int) (20); index1++) {
+			for (int index1 = 0; index1 < (int) (21); index1++) {
 				k = z - 10;
-				for (int index2 = 0; index2 < (int) (20); index2++) {
+				for (int index2 = 0; index2 < (int) (21); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

@@ -25,13 +25,13 @@ public class EMPburstProcedure {
 		double yWave = 0;
 		// Scan a 90-block cube and remove the listed blocks within a 45-block radius
 		xWave = x - 45;
-		// Each axis runs 90 steps from centre - 45, so it covers offsets -45 through +44. That is
-		// 90 × 90 × 90 = 729,000 positions in a single call.
-		for (int index0 = 0; index0 < 90; index0++) {
+		// Each axis runs 91 steps from centre - 45, so it covers offsets -45 through +45. That is
+		// 91 × 91 × 91 = 753,571 positions in a single call.
+		for (int index0 = 0; index0 < 91; index0++) {
 			yWave = y - 45;
-			for (int index1 = 0; index1 < 90; index1++) {
+			for (int index1 = 0; index1 < 91; index1++) {
 				zWave = z - 45;
-				for (int index2 = 0; index2 < 90; index2++) {
+				for (int index2 = 0; index2 < 91; index2++) {
 					dx = Math.abs(xWave - x);
 					dy = Math.abs(yWave - y);
 					dz = Math.abs(zWave - z);

@@ -22,18 +22,17 @@ public class ENTAntimatterCraterProcedure {
 			{
 				i = x + (-35);
 			}
-			// The scan covers x-35 to x+34 on each axis, 70 values each, so it checks 343,000
-			// positions. Only those within distance 35 of the center are cleared. The +35 face of
-			// the cube is never visited.
-			for (int index0 = 0; index0 < (int) (2 * 35); index0++) {
+			// The scan covers x-35 to x+35 on each axis, 71 values each, so it checks 357,911
+			// positions. Only those within distance 35 of the center are cleared.
+			for (int index0 = 0; index0 < (int) (2 * 35 + 1); index0++) {
 				{
 					j = y + (-35);
 				}
-				for (int index1 = 0; index1 < (int) (2 * 35); index1++) {
+				for (int index1 = 0; index1 < (int) (2 * 35 + 1); index1++) {
 					{
 						k = z + (-35);
 					}
-					for (int index2 = 0; index2 < (int) (2 * 35); index2++) {
+					for (int index2 = 0; index2 < (int) (2 * 35 + 1); index2++) {
 						dx = Math.abs(i - x);
 						dy = Math.abs(j - y);
 						dz = Math.abs(k - z);

@@ -70,10 +70,8 @@ public class ENTBBExplosionProcedure {
 				}
 			}
 			{
-				// The loop condition calls m_216263_ again on every pass. The debris count is
-				// therefore not one fixed draw between 10 and 20; each iteration compares against
-				// a fresh value.
-				for (int index0 = 0; index0 < (int) Mth.m_216263_(RandomSource.m_216327_(), 10, 20); index0++) {
+				// The debris count is one draw between 10 and 19, made before the first pass.
+				for (int index0 = 0, count = (int) Mth.m_216263_(RandomSource.m_216327_(), 10, 20); index0 < count; index0++) {
 					if (world instanceof ServerLevel _level) {
 						// The anonymous object only exists to build the projectile. The call below
 						// passes damage 0 and knockback 1.

@@ -33,17 +33,17 @@ public class ENTBIOCRATERProcedure {
 			{
 				i = x + (-35);
 			}
-			// The scan covers a 70-wide cube, x-35 to x+34 on each axis (343,000 positions).
+			// The scan covers a 71-wide cube, x-35 to x+35 on each axis (357,911 positions).
 			// Positions farther than 35 from the center are left untouched.
-			for (int index0 = 0; index0 < (int) (2 * 35); index0++) {
+			for (int index0 = 0; index0 < (int) (2 * 35 + 1); index0++) {
 				{
 					j = y + (-35);
 				}
-				for (int index1 = 0; index1 < (int) (2 * 35); index1++) {
+				for (int index1 = 0; index1 < (int) (2 * 35 + 1); index1++) {
 					{
 						k = z + (-35);
 					}
-					for (int index2 = 0; index2 < (int) (2 * 35); index2++) {
+					for (int index2 = 0; index2 < (int) (2 * 35 + 1); index2++) {
 						dx = Math.abs(i - x);
 						dy = Math.abs(j - y);
 						dz = Math.abs(k - z);

@@ -39,15 +39,14 @@ public class ENTCubicExplosionHandlerProcedure {
 				if (!_level.m_5776_())
 					_level.m_46511_(null, x, y, z, (float) 10, Explosion.BlockInteraction.NONE);
 			}
-			// Scan the 20x20x20 cube around the impact point
+			// Scan the 21x21x21 cube around the impact point
 			xRadius = x - 10;
-			// Offsets run from -10 to +9 on each axis, so the cube is one block short on the
-			// positive side; for x=100 the scan covers 90 through 109.
-			for (int index0 = 0; index0 < (int) 20; index0++) {
+			// Offsets run from -10 to +10 on each axis; for x=100 the scan covers 90 through 110.
+			for (int index0 = 0; index0 < (int) 21; index0++) {
 				yRadius = y - 10;
-				for (int index1 = 0; index1 < (int) 20; index1++) {
+				for (int index1 = 0; index1 < (int) 21; index1++) {
 					zRadius = z - 10;
-					for (int index2 = 0; index2 < (int) 20; index2++) {
+					for (int index2 = 0; index2 < (int) 21; index2++) {
 						yaw = Math.abs(xRadius - x);
 						pitch = Math.abs(yRadius - y);
 						diagonal = Math.abs(zRadius - z);

@@ -30,20 +30,20 @@ public class ENTEMPBURSTProcedure {
 				immediatesourceentity.m_146870_();
 			// Remove the listed blocks within a 45 block sphere
 			constX = x - 45;
-			// 90 steps per axis visit 729,000 positions in one call, reading block state several
+			// 91 steps per axis visit 753,571 positions in one call, reading block state several
 			// times per position.
-			for (int index0 = 0; index0 < (int) 90; index0++) {
+			for (int index0 = 0; index0 < (int) 91; index0++) {
 				constY = y - 45;
-				for (int index1 = 0; index1 < (int) 90; index1++) {
+				for (int index1 = 0; index1 < (int) 91; index1++) {
 					constZ = z - 45;
-					for (int index2 = 0; index2 < (int) 90; index2++) {
+					for (int index2 = 0; index2 < (int) 91; index2++) {
 						dx = Math.abs(constX - x);
 						dy = Math.abs(constY - y);
 						dz = Math.abs(constZ - z);
 						// Air and the second listed block are skipped before any distance work.
 						if (!(world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50752_)) {
 							EMPradius = (double) (dx * dx + dy * dy + dz * dz);
-							// True Euclidean distance, so offsets from -45 to +44 form a sphere of
+							// True Euclidean distance, so offsets from -45 to +45 form a sphere of
 							// radius 45.
 							if (Math.sqrt(EMPradius) <= 45) {
 								// Each check re-reads the block, so after one match sets air the

@@ -44,11 +44,11 @@ public class ENTEndothermicMissileExplosionProcedure {
 			}
 			// Replace the blocks within a 10 block sphere
 			constX = x - 10;
-			for (int index0 = 0; index0 < (int) 20; index0++) {
+			for (int index0 = 0; index0 < (int) 21; index0++) {
 				constY = y - 10;
-				for (int index1 = 0; index1 < (int) 20; index1++) {
+				for (int index1 = 0; index1 < (int) 21; index1++) {
 					constZ = z - 10;
-					for (int index2 = 0; index2 < (int) 20; index2++) {
+					for (int index2 = 0; index2 < (int) 21; index2++) {
 						dx = Math.abs(constX - x);
 						dy = Math.abs(constY - y);
 						dz = Math.abs(constZ - z);
@@ -71,8 +71,7 @@ public class ENTEndothermicMissileExplosionProcedure {
 								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50273_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50628_
 								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
 							Radius = (double) (dx * dx + dy * dy + dz * dz);
-							// Square root gives a true sphere; offsets -10 to +9 mean the +10 face
-							// is never reached.
+							// Square root gives a true sphere over offsets -10 to +10.
 							if (Math.sqrt(Radius) <= 10) {
 								// Blocks of the first listed type get a different replacement;
 								// every other non-excluded block becomes the default one.

@@ -40,11 +40,11 @@ public class ENTExothermicHitBlockProcedure {
 			}
 			// Transform the blocks within a 10 block sphere
 			constX = x - 10;
-			for (int index0 = 0; index0 < (int) 20; index0++) {
+			for (int index0 = 0; index0 < (int) 21; index0++) {
 				constY = y - 10;
-				for (int index1 = 0; index1 < (int) 20; index1++) {
+				for (int index1 = 0; index1 < (int) 21; index1++) {
 					constZ = z - 10;
-					for (int index2 = 0; index2 < (int) 20; index2++) {
+					for (int index2 = 0; index2 < (int) 21; index2++) {
 						dx = Math.abs(constX - x);
 						dy = Math.abs(constY - y);
 						dz = Math.abs(constZ - z);

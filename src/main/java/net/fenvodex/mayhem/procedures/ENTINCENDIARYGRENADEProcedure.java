@@ -33,13 +33,13 @@ public class ENTINCENDIARYGRENADEProcedure {
 			}
 			// Place fire on empty blocks resting on something, within the radius
 			i = x - 5;
-			// Each axis covers offsets -5 through +4. Offset (3,4,0) is exactly 5 away and can
+			// Each axis covers offsets -5 through +5. Offset (3,4,0) is exactly 5 away and can
 			// burn; (4,4,0) is about 5.66 away and cannot.
-			for (int index0 = 0; index0 < 10; index0++) {
+			for (int index0 = 0; index0 < 11; index0++) {
 				j = y - 5;
-				for (int index1 = 0; index1 < 10; index1++) {
+				for (int index1 = 0; index1 < 11; index1++) {
 					k = z - 5;
-					for (int index2 = 0; index2 < 10; index2++) {
+					for (int index2 = 0; index2 < 11; index2++) {
 						distancetoplayer = Math.abs(i - x);
 						py = Math.abs(j - y);
 						pz = Math.abs(k - z);

@@ -31,14 +31,14 @@ public class ENTIncendiaryExplosionnProcedure {
 			}
 			// Place fire on empty blocks resting on something, within the radius
 			i = x - 20;
-			// 40 steps per axis give offsets -20 through +19, which is 64,000 positions. Each one
+			// 41 steps per axis give offsets -20 through +20, which is 68,921 positions. Each one
 			// reads up to two block states, and the radius test keeps those within 20, e.g.
 			// (12,16,0) at exactly 20.
-			for (int index0 = 0; index0 < 40; index0++) {
+			for (int index0 = 0; index0 < 41; index0++) {
 				j = y - 20;
-				for (int index1 = 0; index1 < 40; index1++) {
+				for (int index1 = 0; index1 < 41; index1++) {
 					k = z - 20;
-					for (int index2 = 0; index2 < 40; index2++) {
+					for (int index2 = 0; index2 < 41; index2++) {
 						distancetoplayer = Math.abs(i - x);
 						py = Math.abs(j - y);
 						pz = Math.abs(k - z);

@@ -32,13 +32,13 @@ public class ENTInfernoExplosionProcedure {
 			}
 			// Clear the sphere except for protected blocks; the outer shell is randomly scorched
 			i = x - 20;
-			// Offsets -20 through +19 on each axis. Blocks in the list below are never touched;
+			// Offsets -20 through +20 on each axis. Blocks in the list below are never touched;
 			// any other block within 20 is replaced.
-			for (int index0 = 0; index0 < 40; index0++) {
+			for (int index0 = 0; index0 < 41; index0++) {
 				j = y - 20;
-				for (int index1 = 0; index1 < 40; index1++) {
+				for (int index1 = 0; index1 < 41; index1++) {
 					k = z - 20;
-					for (int index2 = 0; index2 < 40; index2++) {
+					for (int index2 = 0; index2 < 41; index2++) {
 						distancetoplayer = Math.abs(i - x);
 						py = Math.abs(j - y);
 						pz = Math.abs(k - z);

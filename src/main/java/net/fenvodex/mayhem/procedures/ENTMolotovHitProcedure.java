@@ -64,13 +64,13 @@ public class ENTMolotovHitProcedure {
 			}
 			// Place fire on empty blocks resting on something, within the radius
 			i = x - 4;
-			// Offsets -4 through +3 per axis, 512 positions. (-4,0,0) lies exactly at 4 and can
-			// burn, while +4 offsets are never visited.
-			for (int index1 = 0; index1 < 8; index1++) {
+			// Offsets -4 through +4 per axis, 729 positions. (-4,0,0) and (+4,0,0) lie exactly at 4
+			// and can burn.
+			for (int index1 = 0; index1 < 9; index1++) {
 				j = y - 4;
-				for (int index2 = 0; index2 < 8; index2++) {
+				for (int index2 = 0; index2 < 9; index2++) {
 					k = z - 4;
-					for (int index3 = 0; index3 < 8; index3++) {
+					for (int index3 = 0; index3 < 9; index3++) {
 						distancetoplayer = Math.abs(i - x);
 						py = Math.abs(j - y);
 						pz = Math.abs(k - z);

@@ -40,11 +40,11 @@ public class ENTPhysicsExplosionProcedure {
 			}
 			// Turn breakable blocks within a radius of 4 into falling blocks
 			i = x - 4;
-			for (int index0 = 0; index0 < 8; index0++) {
+			for (int index0 = 0; index0 < 9; index0++) {
 				j = y - 4;
-				for (int index1 = 0; index1 < 8; index1++) {
+				for (int index1 = 0; index1 < 9; index1++) {
 					k = z - 4;
-					for (int index2 = 0; index2 < 8; index2++) {
+					for (int index2 = 0; index2 < 9; index2++) {
 						dx = Math.abs(i - x);
 						dy = Math.abs(j - y);
 						dz = Math.abs(k - z);
@@ -70,10 +70,10 @@ public class ENTPhysicsExplosionProcedure {
 								&& (world.m_8055_(new BlockPos(i, j, k))).m_60734_() != MissileMayhemModBlocks.REINFORCED_CONCRETE.get()
 								&& Math.sqrt(dx * dx + dy * dy + dz * dz) <= 4) {
 							if (world instanceof ServerLevel _level) {
-								// The falling block is spawned one block above the source position
-								// and carries the original block state. It must be created before
-								// the next line overwrites that state.
-								FallingBlockEntity.m_201971_(_level, new BlockPos(i, j + 1, k), (world.m_8055_(new BlockPos(i, j, k))));
+								// The falling block is spawned at the source position and carries
+								// the original block state. It must be created before the next line
+								// overwrites that state.
+								FallingBlockEntity.m_201971_(_level, new BlockPos(i, j, k), (world.m_8055_(new BlockPos(i, j, k))));
 							}
 							// The position is replaced with the same block used as the first
 							// exclusion, so a converted spot is not picked up again. Flag 3 is
@@ -98,9 +98,8 @@ public class ENTPhysicsExplosionProcedure {
 			MissileMayhemMod.queueServerWork(1, () -> {
 				if (world instanceof Level _level && !_level.m_5776_())
 					_level.m_46511_(null, x, y, z, (float) Mth.m_216263_(RandomSource.m_216327_(), 9, 13), Explosion.BlockInteraction.NONE);
-				// The loop bound is a fresh random draw between 75 and 85 on every check, so the
-				// actual number of iterations can vary within that range.
-				for (int index3 = 0; index3 < (int) Mth.m_216263_(RandomSource.m_216327_(), 75, 85); index3++) {
+				// The loop bound is one random draw between 75 and 84, made before the first pass.
+				for (int index3 = 0, count = (int) Mth.m_216263_(RandomSource.m_216327_(), 75, 85); index3 < count; index3++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),

@@ -30,11 +30,11 @@ public class ENTRPGProcedure {
 		if ((entity == sourceentity) == false) {
 			// Turn breakable blocks within a radius of 2 into falling blocks
 			i = x - 2;
-			for (int index0 = 0; index0 < 4; index0++) {
+			for (int index0 = 0; index0 < 5; index0++) {
 				j = y - 2;
-				for (int index1 = 0; index1 < 4; index1++) {
+				for (int index1 = 0; index1 < 5; index1++) {
 					k = z - 2;
-					for (int index2 = 0; index2 < 4; index2++) {
+					for (int index2 = 0; index2 < 5; index2++) {
 						dx = Math.abs(i - x);
 						dy = Math.abs(j - y);
 						dz = Math.abs(k - z);
@@ -47,9 +47,9 @@ public class ENTRPGProcedure {
 								&& (world.m_8055_(new BlockPos(i, j, k))).m_60734_() != Blocks.f_50083_ && (world.m_8055_(new BlockPos(i, j, k))).m_60734_() != Blocks.f_50084_
 								&& Math.sqrt(dx * dx + dy * dy + dz * dz) <= 2) {
 							if (world instanceof ServerLevel _level) {
-								// The falling block is spawned one block above, before the source
+								// The falling block is spawned at the source, before the source
 								// block is cleared on the next line.
-								FallingBlockEntity.m_201971_(_level, new BlockPos(i, j + 1, k), (world.m_8055_(new BlockPos(i, j, k))));
+								FallingBlockEntity.m_201971_(_level, new BlockPos(i, j, k), (world.m_8055_(new BlockPos(i, j, k))));
 							}
 							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 						}

@@ -39,13 +39,13 @@ public class ENTWaterMissileExplosionProcedure {
 			}
 			// Fill the air blocks within a sphere of radius 6 with water
 			startx = x - 6;
-			// Twelve steps from x - 6 cover offsets -6 to +5, so the +6 edge of the radius-6
-			// sphere is never reached on any axis.
-			for (int index0 = 0; index0 < 12; index0++) {
+			// Thirteen steps from x - 6 cover offsets -6 to +6, so the radius-6 sphere is reached
+			// on every axis.
+			for (int index0 = 0; index0 < 13; index0++) {
 				starty = y - 6;
-				for (int index1 = 0; index1 < 12; index1++) {
+				for (int index1 = 0; index1 < 13; index1++) {
 					startz = z - 6;
-					for (int index2 = 0; index2 < 12; index2++) {
+					for (int index2 = 0; index2 < 13; index2++) {
 						rx = Math.abs(startx - x);
 						ry = Math.abs(starty - y);
 						rz = Math.abs(startz - z);

@@ -17,13 +17,12 @@ public class EuphemiumDamageProcedure {
 		double rz = 0;
 		// Clear every non-air, non-bedrock block within a sphere of radius 4
 		startx = x - 4;
-		// Eight steps from x - 4 give offsets -4 to +3, so the region is offset by one block
-		// toward negative coordinates.
-		for (int index0 = 0; index0 < 8; index0++) {
+		// Nine steps from x - 4 give offsets -4 to +4, centred on the given point.
+		for (int index0 = 0; index0 < 9; index0++) {
 			starty = y - 4;
-			for (int index1 = 0; index1 < 8; index1++) {
+			for (int index1 = 0; index1 < 9; index1++) {
 				startz = z - 4;
-				for (int index2 = 0; index2 < 8; index2++) {
+				for (int index2 = 0; index2 < 9; index2++) {
 					rx = Math.abs(startx - x);
 					ry = Math.abs(starty - y);
 					rz = Math.abs(startz - z);

@@ -31,12 +31,12 @@ public class ExperimentalPhysicExplosionProcedure {
 		double rz = 0;
 		// Turn the breakable blocks within a sphere of radius 4 into falling blocks
 		startx = x - 4;
-		// Offsets run from -4 to +3 on every axis, the same footprint as the euphemium clearing.
-		for (int index0 = 0; index0 < 8; index0++) {
+		// Offsets run from -4 to +4 on every axis, the same footprint as the euphemium clearing.
+		for (int index0 = 0; index0 < 9; index0++) {
 			starty = y - 4;
-			for (int index1 = 0; index1 < 8; index1++) {
+			for (int index1 = 0; index1 < 9; index1++) {
 				startz = z - 4;
-				for (int index2 = 0; index2 < 8; index2++) {
+				for (int index2 = 0; index2 < 9; index2++) {
 					rx = Math.abs(startx - x);
 					ry = Math.abs(starty - y);
 					rz = Math.abs(startz - z);
@@ -74,10 +74,9 @@ public class ExperimentalPhysicExplosionProcedure {
 																																		if (!(world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
 																																			if (Math.sqrt(rx * rx + ry * ry + rz * rz) <= 4) {
 																																				if (world instanceof ServerLevel _level) {
-																																					// The falling block is spawned one block above its
-																																					// source so it does not collide with the original
-																																					// position before that position is cleared.
-																																					FallingBlockEntity.m_201971_(_level, new BlockPos(startx, starty + 1, startz),
+																																					// The falling block is spawned at its source and
+																																					// takes the place of the original block there.
+																																					FallingBlockEntity.m_201971_(_level, new BlockPos(startx, starty, startz),
 																																							world.m_8055_(new BlockPos(startx, starty, startz)));
 																																				}
 																																				// The source block is cleared after the falling copy
@@ -137,9 +136,8 @@ public class ExperimentalPhysicExplosionProcedure {
 					_level.m_46511_(null, x, y, z, (float) Mth.m_216263_(RandomSource.m_216327_(), 9, 13), Explosion.BlockInteraction.NONE);
 				}
 			}
-			// The loop bound is evaluated again on every pass, so the actual count varies between
-			// roughly 75 and 85 and is not fixed at the start.
-			for (int index2 = 0; index2 < (int) Mth.m_216263_(RandomSource.m_216327_(), 75, 85); index2++) {
+			// The loop bound is drawn once, before the first pass, between 75 and 84.
+			for (int index2 = 0, count = (int) Mth.m_216263_(RandomSource.m_216327_(), 75, 85); index2 < count; index2++) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("particle minecraft:poof ~ ~ ~ 0 0 0 0.4 20 force @e[type=minecraft:player]"));

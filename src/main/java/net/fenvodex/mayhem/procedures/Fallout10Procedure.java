@@ -25,16 +25,16 @@ public class Fallout10Procedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// Each axis runs from centre-20 to centre+19, so a point exactly 20 blocks away is reached
-		// on the negative side only. For example, (x-20, y, z) is visited but (x+20, y, z) is not.
+		// Each axis runs from centre-20 to centre+20, so a point exactly 20 blocks away is reached
+		// on both sides. For example, (x-20, y, z) and (x+20, y, z) are both visited.
 		i = x - 20;
 		// The i, j and k counters must be reset at the start of their loops and stepped at the
 		// end, or the axes drift out of step with the loop counters.
-		for (int index0 = 0; index0 < (int) (40); index0++) {
+		for (int index0 = 0; index0 < (int) (41); index0++) {
 			j = y - 20;
-			for (int index1 = 0; index1 < (int) (40); index1++) {
+			for (int index1 = 0; index1 < (int) (41); index1++) {
 				k = z - 20;
-				for (int index2 = 0; index2 < (int) (40); index2++) {
+				for (int index2 = 0; index2 < (int) (41); index2++) {
 					// These are absolute offsets from the centre, used only for the Euclidean
 					// distance test.
 					dx = Math.abs(i - x);

@@ -23,14 +23,14 @@ public class Fallout11Procedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// Each axis starts 22 below the centre and takes 44 unit steps, covering offsets -22
-		// through +21.
+		// Each axis starts 22 below the centre and takes 45 unit steps, covering offsets -22
+		// through +22.
 		i = x - 22;
-		for (int index0 = 0; index0 < (int) (44); index0++) {
+		for (int index0 = 0; index0 < (int) (45); index0++) {
 			j = y - 22;
-			for (int index1 = 0; index1 < (int) (44); index1++) {
+			for (int index1 = 0; index1 < (int) (45); index1++) {
 				k = z - 22;
-				for (int index2 = 0; index2 < (int) (44); index2++) {
+				for (int index2 = 0; index2 < (int) (45); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

@@ -23,15 +23,14 @@ public class Fallout12Procedure {
 		double lx = 0;
 		double ly = 0;
 		double lz = 0;
-		// Offsets run from -24 to +23 on each axis because the loop takes 48 steps from -24. The
-		// +24 layer on each axis is therefore never visited, even though the distance test below
-		// would accept it.
+		// Offsets run from -24 to +24 on each axis because the loop takes 49 steps from -24, so the
+		// +24 layer that the distance test below accepts is visited too.
 		lx = x - 24;
-		for (int index0 = 0; index0 < (int) (48); index0++) {
+		for (int index0 = 0; index0 < (int) (49); index0++) {
 			ly = y - 24;
-			for (int index1 = 0; index1 < (int) (48); index1++) {
+			for (int index1 = 0; index1 < (int) (49); index1++) {
 				lz = z - 24;
-				for (int index2 = 0; index2 < (int) (48); index2++) {
+				for (int index2 = 0; index2 < (int) (49); index2++) {
 					// These are absolute offsets from the centre. They are only used for the
 					// spherical distance test.
 					diffx = Math.abs(lx - x);

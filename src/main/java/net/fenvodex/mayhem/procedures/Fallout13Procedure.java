@@ -25,11 +25,11 @@ public class Fallout13Procedure {
 		// Each loop counter only counts iterations. The coordinates themselves advance through
 		// blockX, blockY and blockZ, which are reset at the start of each inner loop.
 		blockX = x - 26;
-		for (int index0 = 0; index0 < 52; index0++) {
+		for (int index0 = 0; index0 < 53; index0++) {
 			blockY = y - 26;
-			for (int index1 = 0; index1 < 52; index1++) {
+			for (int index1 = 0; index1 < 53; index1++) {
 				blockZ = z - 26;
-				for (int index2 = 0; index2 < 52; index2++) {
+				for (int index2 = 0; index2 < 53; index2++) {
 					// These are offsets from the centre as given. With fractional inputs, the
 					// distance check uses the unrounded values, while BlockPos takes the doubles
 					// directly, so the two can differ near the edge.
@@ -231,7 +231,7 @@ public class Fallout13Procedure {
 						}
 					}
 					// Advances the innermost axis. This runs for every position, including skipped
-					// ones, so the cube stays exactly 52 positions wide.
+					// ones, so the cube stays exactly 53 positions wide.
 					blockZ = blockZ + 1;
 				}
 				blockY = blockY + 1;

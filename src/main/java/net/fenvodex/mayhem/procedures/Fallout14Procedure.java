@@ -25,17 +25,16 @@ public class Fallout14Procedure {
 		double Xx = 0;
 		double Yy = 0;
 		double Zz = 0;
-		// The scan starts 28 below each centre coordinate and runs 56 steps, so it covers offsets
-		// -28 to +27. The +28 layer on each axis is never visited, although the distance test
-		// would accept it.
+		// The scan starts 28 below each centre coordinate and runs 57 steps, so it covers offsets
+		// -28 to +28, all that the distance test accepts.
 		Xx = x - 28;
 		// The index counters only bound the loops. The actual coordinates are Xx, Yy and Zz, which
 		// are advanced by hand at the end of each loop body.
-		for (int index0 = 0; index0 < 56; index0++) {
+		for (int index0 = 0; index0 < 57; index0++) {
 			Yy = y - 28;
-			for (int index1 = 0; index1 < 56; index1++) {
+			for (int index1 = 0; index1 < 57; index1++) {
 				Zz = z - 28;
-				for (int index2 = 0; index2 < 56; index2++) {
+				for (int index2 = 0; index2 < 57; index2++) {
 					// These are absolute offsets from the centre and are only used for the
 					// distance test. For example, an offset of (3, 4, 0) gives a distance of 5.
 					Aa = Math.abs(Xx - x);

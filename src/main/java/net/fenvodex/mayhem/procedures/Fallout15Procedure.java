@@ -23,16 +23,16 @@ public class Fallout15Procedure {
 		double x2 = 0;
 		double y2 = 0;
 		double z2 = 0;
-		// The scan starts 30 below the centre on each axis and runs 60 steps, so offsets cover -30
-		// to +29; the +30 face of the sphere is never visited.
+		// The scan starts 30 below the centre on each axis and runs 61 steps, so offsets cover -30
+		// to +30, both faces of the sphere.
 		x2 = x - 30;
-		// 60 * 60 * 60 = 216,000 positions are read on every call, whether or not anything
+		// 61 * 61 * 61 = 226,981 positions are read on every call, whether or not anything
 		// changes.
-		for (int index0 = 0; index0 < (int) (60); index0++) {
+		for (int index0 = 0; index0 < (int) (61); index0++) {
 			y2 = y - 30;
-			for (int index1 = 0; index1 < (int) (60); index1++) {
+			for (int index1 = 0; index1 < (int) (61); index1++) {
 				z2 = z - 30;
-				for (int index2 = 0; index2 < (int) (60); index2++) {
+				for (int index2 = 0; index2 < (int) (61); index2++) {
 					// These are absolute offsets from the centre on each axis; the names do not
 					// match their axes, and distance holds only the z offset here.
 					d = Math.abs(x2 - x);

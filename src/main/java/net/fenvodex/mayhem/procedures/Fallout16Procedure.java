@@ -27,20 +27,19 @@ public class Fallout16Procedure {
 		double k = 0;
 		
 		
-		// Each axis starts 32 below the centre and steps 64 times, so it covers centre-32 to
-		// centre+31. For example, x = 100 scans 68 to 131. The +32 edge of the sphere is never
-		// reached, so the affected area is one block short on the positive side.
+		// Each axis starts 32 below the centre and steps 65 times, so it covers centre-32 to
+		// centre+32. For example, x = 100 scans 68 to 132.
 		i = x - 32;
 		
-		for(int index0 = 0; index0 < (int) (64); index0++){
+		for(int index0 = 0; index0 < (int) (65); index0++){
 			
 			j = y - 32;
 			
-			for(int index1 = 0; index1 < (int) (64); index1++){
+			for(int index1 = 0; index1 < (int) (65); index1++){
 				
 				k = z - 32;
 				
-				for(int index2 = 0; index2 < (int) (64); index2++){
+				for(int index2 = 0; index2 < (int) (65); index2++){
 					
 					// Distances are measured from the exact, possibly fractional, centre. An
 					// off-grid (x, y, z) shifts which edge blocks pass the radius test.

@@ -31,11 +31,11 @@ public class Fallout17Procedure {
 		dirY = 0;
 		dirZ = 0;
 		i = x - 34;
-		for (int index0 = 0; index0 < (34) * 2; index0++) {
+		for (int index0 = 0; index0 < (34) * 2 + 1; index0++) {
 			j = y - 34;
-			for (int index1 = 0; index1 < (34) * 2; index1++) {
+			for (int index1 = 0; index1 < (34) * 2 + 1; index1++) {
 				k = z - 34;
-				for (int index2 = 0; index2 < (34) * 2; index2++) {
+				for (int index2 = 0; index2 < (34) * 2 + 1; index2++) {
 					dirX = Math.abs(i - x);
 					dirY = Math.abs(j - y);
 					dirZ = Math.abs(k - z);

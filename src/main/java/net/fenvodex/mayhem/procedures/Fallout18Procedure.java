@@ -19,19 +19,18 @@ public class Fallout18Procedure {
 		double relative_x = 0;
 		double relative_y = 0;
 		double relative_z = 0;
-		// The scan covers a 72-wide cube starting 36 below the centre on each axis, so offsets run
-		// from -36 to +35; the +36 edge of the sphere is never visited, and the sphere is slightly
-		// clipped on the positive side.
+		// The scan covers a 73-wide cube starting 36 below the centre on each axis, so offsets run
+		// from -36 to +36, the whole sphere.
 		relative_x = x - 36;
-		// 72 x 72 x 72 is 373,248 positions, each read several times, so the whole sweep runs
+		// 73 x 73 x 73 is 389,017 positions, each read several times, so the whole sweep runs
 		// within a single call.
-		for (int index0 = 0; index0 < (int) (72); index0++) {
+		for (int index0 = 0; index0 < (int) (73); index0++) {
 			// relative_y and relative_z are reset at the start of their loops so each inner pass
 			// starts again at -36 from the centre.
 			relative_y = y - 36;
-			for (int index1 = 0; index1 < (int) (72); index1++) {
+			for (int index1 = 0; index1 < (int) (73); index1++) {
 				relative_z = z - 36;
-				for (int index2 = 0; index2 < (int) (72); index2++) {
+				for (int index2 = 0; index2 < (int) (73); index2++) {
 					// The distances are measured from the raw doubles, so a fractional centre such
 					// as x = 10.5 shifts the sphere by half a block relative to the grid.
 					dis_x = Math.abs(relative_x - x);

@@ -15,17 +15,16 @@ public class Fallout19Procedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// The scan covers a cube of 76 blocks per axis starting 38 below the centre, so offsets
-		// run from -38 to +37. The +38 face is never visited, which makes the affected sphere one
-		// block short on the positive side.
+		// The scan covers a cube of 77 blocks per axis starting 38 below the centre, so offsets
+		// run from -38 to +38, both faces of the sphere.
 		i = x - 38;
-		// This is 76^3 = 438,976 positions, and each one does several block reads, so the cost
+		// This is 77^3 = 456,533 positions, and each one does several block reads, so the cost
 		// grows with the cube of the radius.
-		for (int index0 = 0; index0 < (int) (76); index0++) {
+		for (int index0 = 0; index0 < (int) (77); index0++) {
 			j = y - 38;
-			for (int index1 = 0; index1 < (int) (76); index1++) {
+			for (int index1 = 0; index1 < (int) (77); index1++) {
 				k = z - 38;
-				for (int index2 = 0; index2 < (int) (76); index2++) {
+				for (int index2 = 0; index2 < (int) (77); index2++) {
 					// i, j and k always differ from x, y and z by whole numbers, so the distance
 					// is measured in whole-block steps from the given point, even when the
 					// coordinates are fractional.
@@ -242,8 +241,8 @@ public class Fallout19Procedure {
 							}
 						}
 					}
-					// The coordinate advances in step with the loop counter, so after 76 steps k
-					// has moved from z-38 to z+38.
+					// The coordinate advances in step with the loop counter, so after 77 steps k
+					// has moved from z-38 to z+39.
 					k = k + 1;
 				}
 				j = j + 1;

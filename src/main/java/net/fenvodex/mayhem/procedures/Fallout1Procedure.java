@@ -21,14 +21,13 @@ public class Fallout1Procedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// Each axis visits four cells, at offsets -2, -1, 0 and +1 from the centre, so the +2
-		// layer on each axis is never reached.
+		// Each axis visits five cells, at offsets -2 to +2 from the centre.
 		i = x - 2;
-		for (int index0 = 0; index0 < 4; index0++) {
+		for (int index0 = 0; index0 < 5; index0++) {
 			j = y - 2;
-			for (int index1 = 0; index1 < 4; index1++) {
+			for (int index1 = 0; index1 < 5; index1++) {
 				k = z - 2;
-				for (int index2 = 0; index2 < 4; index2++) {
+				for (int index2 = 0; index2 < 5; index2++) {
 					// Distances are measured from the exact input point, so a fractional centre
 					// shifts which cells pass the radius test.
 					dx = Math.abs(i - (x));
@@ -230,7 +229,7 @@ public class Fallout1Procedure {
 						}
 					}
 					// Counters advance by exactly 1 from a start of centre - 2. For x = 10.5 the
-					// visited i values are 8.5, 9.5, 10.5 and 11.5.
+					// visited i values are 8.5, 9.5, 10.5, 11.5 and 12.5.
 					k = k + 1;
 				}
 				j = j + 1;

@@ -23,13 +23,13 @@ public class Fallout20Procedure {
 		double j = 0;
 		double k = 0;
 		i = x - 40;
-		// Each axis walks 80 steps from centre - 40, so the scan covers centre - 40 up to centre +
-		// 39; the +40 face of the sphere is never visited.
-		for (int index0 = 0; index0 < (int) (80); index0++) {
+		// Each axis walks 81 steps from centre - 40, so the scan covers centre - 40 up to centre +
+		// 40, both faces of the sphere.
+		for (int index0 = 0; index0 < (int) (81); index0++) {
 			j = y - 40;
-			for (int index1 = 0; index1 < (int) (80); index1++) {
+			for (int index1 = 0; index1 < (int) (81); index1++) {
 				k = z - 40;
-				for (int index2 = 0; index2 < (int) (80); index2++) {
+				for (int index2 = 0; index2 < (int) (81); index2++) {
 					// Distances are taken from the unrounded centre, so a fractional x, y or z
 					// moves the sphere edge slightly relative to the block grid.
 					dx = Math.abs(i - x);
@@ -221,7 +221,7 @@ public class Fallout20Procedure {
 				// each i step, so every column restarts from the low corner.
 				j = j + 1;
 			}
-			// Worst case is 80 * 80 * 80 = 512,000 positions, each read several times, all in one
+			// Worst case is 81 * 81 * 81 = 531,441 positions, each read several times, all in one
 			// call with no spreading across ticks.
 			i = i + 1;
 		}

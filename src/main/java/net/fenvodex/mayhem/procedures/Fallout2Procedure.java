@@ -21,14 +21,13 @@ public class Fallout2Procedure {
 		double px = 0;
 		double py = 0;
 		double pz = 0;
-		// 8 / 2 is integer division, so the offset is exactly 4; the cube covers x-4 through x+3,
-		// one side short of x+4, so the sphere is clipped on the positive faces.
+		// 8 / 2 is integer division, so the offset is exactly 4; the cube covers x-4 through x+4.
 		px = x - (8 / 2);
-		for (int index0 = 0; index0 < 8; index0++) {
+		for (int index0 = 0; index0 < 9; index0++) {
 			py = y - (8 / 2);
-			for (int index1 = 0; index1 < 8; index1++) {
+			for (int index1 = 0; index1 < 9; index1++) {
 				pz = z - (8 / 2);
-				for (int index2 = 0; index2 < 8; index2++) {
+				for (int index2 = 0; index2 < 9; index2++) {
 					// distance, yn and value are the per-axis offsets from the centre; despite the
 					// names, only their Euclidean combination is tested below.
 					distance = Math.abs(px - x);

@@ -23,13 +23,13 @@ public class Fallout3Procedure {
 		double dz = 0;
 		// Scan a cube around the center and contaminate blocks within a radius of 6
 		dx = x - 6;
-		// Each axis runs 12 steps from center-6, so offsets cover -6 to +5, never +6. With x =
-		// 10.5, dx takes the values 4.5 to 15.5.
-		for (int index0 = 0; index0 < (int) (12); index0++) {
+		// Each axis runs 13 steps from center-6, so offsets cover -6 to +6. With x =
+		// 10.5, dx takes the values 4.5 to 16.5.
+		for (int index0 = 0; index0 < (int) (13); index0++) {
 			dy = y - 6;
-			for (int index1 = 0; index1 < (int) (12); index1++) {
+			for (int index1 = 0; index1 < (int) (13); index1++) {
 				dz = z - 6;
-				for (int index2 = 0; index2 < (int) (12); index2++) {
+				for (int index2 = 0; index2 < (int) (13); index2++) {
 					// Distances are taken on the unrounded doubles, so a fractional center gives
 					// the same offsets as a whole one. The block position itself is floored by
 					// BlockPos, so dx = 4.5 addresses block column 4.

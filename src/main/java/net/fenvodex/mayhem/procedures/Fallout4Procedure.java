@@ -30,13 +30,13 @@ public class Fallout4Procedure {
 		i = x - 8;
 		// The counters control only the number of steps; i, j and k carry the actual coordinates
 		// and each advances by 1 per step.
-		for (int index0 = 0; index0 < (int) (16); index0++) {
+		for (int index0 = 0; index0 < (int) (17); index0++) {
 			j = y - 8;
-			for (int index1 = 0; index1 < (int) (16); index1++) {
+			for (int index1 = 0; index1 < (int) (17); index1++) {
 				// k is reset here and j is reset in the enclosing loop, so every column restarts
 				// at its minimum coordinate.
 				k = z - 8;
-				for (int index2 = 0; index2 < (int) (16); index2++) {
+				for (int index2 = 0; index2 < (int) (17); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

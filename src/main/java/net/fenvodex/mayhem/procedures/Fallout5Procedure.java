@@ -21,14 +21,13 @@ public class Fallout5Procedure {
 		double pz = 0;
 		// Scan a 20-block cube around the centre and only touch blocks within a radius of 10
 		px = x - 10;
-		// Each axis covers offsets -10 to +9, so the cube is 20 wide and the +10 face is never
-		// visited. Blocks at exactly +10 on any axis stay unchanged even though they lie within
-		// the radius.
-		for (int index0 = 0; index0 < 20; index0++) {
+		// Each axis covers offsets -10 to +10, so the cube is 21 wide and reaches the radius on
+		// every side.
+		for (int index0 = 0; index0 < 21; index0++) {
 			py = y - 10;
-			for (int index1 = 0; index1 < 20; index1++) {
+			for (int index1 = 0; index1 < 21; index1++) {
 				pz = z - 10;
-				for (int index2 = 0; index2 < 20; index2++) {
+				for (int index2 = 0; index2 < 21; index2++) {
 					dx = Math.abs(px - x);
 					dy = Math.abs(py - y);
 					dz = Math.abs(pz - z);

@@ -22,14 +22,14 @@ public class Fallout6Procedure {
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
-		// Each axis starts at the centre minus 12 and advances 24 times, so offsets run from -12
-		// to +11. The +12 side of the sphere is never visited.
+		// Each axis starts at the centre minus 12 and advances 25 times, so offsets run from -12
+		// to +12.
 		X = x - 12;
-		for (int index0 = 0; index0 < 24; index0++) {
+		for (int index0 = 0; index0 < 25; index0++) {
 			Y = y - 12;
-			for (int index1 = 0; index1 < 24; index1++) {
+			for (int index1 = 0; index1 < 25; index1++) {
 				Z = z - 12;
-				for (int index2 = 0; index2 < 24; index2++) {
+				for (int index2 = 0; index2 < 25; index2++) {
 					// Offsets are taken from the unrounded centre, so a fractional x, y or z
 					// shifts the sphere slightly relative to the block grid.
 					dx = Math.abs(X - x);

@@ -21,15 +21,15 @@ public class Fallout7Procedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// The scan runs from x - 14 to x + 13 on each axis, 28 steps, so the far faces at +14 are
-		// never visited even though the distance test would accept them. For x = 100 the x range
-		// is 86 through 113.
+		// The scan runs from x - 14 to x + 14 on each axis, 29 steps, so the far faces at +14 are
+		// visited as the distance test accepts them. For x = 100 the x range
+		// is 86 through 114.
 		i = x - 14;
-		for (int index0 = 0; index0 < (int) (28); index0++) {
+		for (int index0 = 0; index0 < (int) (29); index0++) {
 			j = y - 14;
-			for (int index1 = 0; index1 < (int) (28); index1++) {
+			for (int index1 = 0; index1 < (int) (29); index1++) {
 				k = z - 14;
-				for (int index2 = 0; index2 < (int) (28); index2++) {
+				for (int index2 = 0; index2 < (int) (29); index2++) {
 					// Distances are taken from the raw double origin, so a fractional x, y or z
 					// shifts the sphere relative to the block grid while BlockPos truncates the
 					// scanned coordinates.
@@ -40,8 +40,7 @@ public class Fallout7Procedure {
 					// which saves the square root for most positions in open sky.
 					if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)) {
 						if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50752_)) {
-							// Inclusive bound: a point exactly 14 away on one axis would pass, but
-							// the loop bounds never reach +14.
+							// Inclusive bound: a point exactly 14 away on one axis passes.
 							if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 14) {
 								// Each check below rereads the block, so a replacement made by an
 								// earlier check is seen by later ones. The chain only works

@@ -22,13 +22,13 @@ public class Fallout8Procedure {
 		double j = 0;
 		double k = 0;
 		i = x - 16;
-		// Scans a 32x32x32 cube from x-16 to x+15 on each axis, so the +16 face of the sphere is
-		// never visited even though the distance test would allow it.
-		for (int index0 = 0; index0 < (int) (32); index0++) {
+		// Scans a 33x33x33 cube from x-16 to x+16 on each axis, so the whole sphere that the
+		// distance test allows is visited.
+		for (int index0 = 0; index0 < (int) (33); index0++) {
 			j = y - 16;
-			for (int index1 = 0; index1 < (int) (32); index1++) {
+			for (int index1 = 0; index1 < (int) (33); index1++) {
 				k = z - 16;
-				for (int index2 = 0; index2 < (int) (32); index2++) {
+				for (int index2 = 0; index2 < (int) (33); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

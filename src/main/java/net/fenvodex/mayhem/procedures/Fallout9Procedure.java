@@ -23,16 +23,16 @@ public class Fallout9Procedure {
 		double dy = 0;
 		double dz = 0;
 
-		// Each axis starts 18 below the centre and takes 36 unit steps, so offsets run from -18
-		// through +17.
+		// Each axis starts 18 below the centre and takes 37 unit steps, so offsets run from -18
+		// through +18.
 		i = x - 18;
-		for (int index0 = 0; index0 < 36; index0++) {
+		for (int index0 = 0; index0 < 37; index0++) {
 			// j and k are reset at the start of their loops so that every (i, j) column and every
 			// row starts again from the low edge.
 			j = y - 18;
-			for (int index1 = 0; index1 < 36; index1++) {
+			for (int index1 = 0; index1 < 37; index1++) {
 				k = z - 18;
-				for (int index2 = 0; index2 < 36; index2++) {
+				for (int index2 = 0; index2 < 37; index2++) {
 					// The distances are taken from the passed coordinates, not from the loop
 					// counters, so the sphere stays centred on (x, y, z) whatever the counters
 					// hold.

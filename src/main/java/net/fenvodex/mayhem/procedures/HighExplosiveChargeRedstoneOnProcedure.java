@@ -24,9 +24,8 @@ public class HighExplosiveChargeRedstoneOnProcedure {
 		// The blast only runs on the server side; a client-side world skips it.
 		if (world instanceof Level _level && !_level.m_5776_())
 			_level.m_46511_(null, x, y, z, 15, Explosion.BlockInteraction.DESTROY);
-		// The loop bound is drawn again on every check of the condition, so the number of puffs is
-		// not a single uniform draw between 45 and 65.
-		for (int index0 = 0; index0 < (int) Mth.m_216263_(RandomSource.m_216327_(), 45, 65); index0++) {
+		// The number of puffs is one draw between 45 and 64, made before the first pass.
+		for (int index0 = 0, count = (int) Mth.m_216263_(RandomSource.m_216327_(), 45, 65); index0 < count; index0++) {
 			// Each puff is offset up to 12 blocks sideways and 2 below to 20 above the centre, so
 			// the cloud rises higher than it spreads downward.
 			if (world instanceof ServerLevel _level)

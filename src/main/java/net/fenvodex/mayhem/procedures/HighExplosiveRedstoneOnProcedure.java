@@ -35,15 +35,13 @@ public class HighExplosiveRedstoneOnProcedure {
 		double k = 0;
 		// Clears the centre block first so the scan below does not read the charge itself.
 		world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
-		// Each axis starts 7 below the centre and takes 14 unit steps, covering offsets -7 to +6.
-		// The +7 layer is never visited, so the cleared shape is one block short on the positive
-		// side.
+		// Each axis starts 7 below the centre and takes 15 unit steps, covering offsets -7 to +7.
 		i = x - 7;
-		for (int index0 = 0; index0 < 14; index0++) {
+		for (int index0 = 0; index0 < 15; index0++) {
 			j = y - 7;
-			for (int index1 = 0; index1 < 14; index1++) {
+			for (int index1 = 0; index1 < 15; index1++) {
 				k = z - 7;
-				for (int index2 = 0; index2 < 14; index2++) {
+				for (int index2 = 0; index2 < 15; index2++) {
 					// These distances are measured from the exact given coordinates, which may
 					// carry a fraction, so the sphere test below uses the real offset.
 					dx = Math.abs(i - x);
@@ -183,8 +181,7 @@ public class HighExplosiveRedstoneOnProcedure {
 																																							_level,
 																																							new BlockPos(
 																																									i,
-																																									j
-																																											+ 1,
+																																									j,
 																																									k),
 																																							world.m_8055_(
 																																									new BlockPos(
@@ -283,9 +280,8 @@ public class HighExplosiveRedstoneOnProcedure {
 							SoundSource.BLOCKS, (float) 5, (float) 0.6, false);
 				}
 			}
-			// As above, the bound is re-drawn on every pass, so the puff count between 65 and 80
-			// is not uniform.
-			for (int index3 = 0; index3 < (int) Mth.m_216263_(RandomSource.m_216327_(), 65, 80); index3++) {
+			// The puff count is drawn once, between 65 and 79.
+			for (int index3 = 0, count = (int) Mth.m_216263_(RandomSource.m_216327_(), 65, 80); index3 < count; index3++) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_()
 							.m_230957_(

@@ -20,13 +20,13 @@ public class IncendiaryGrenadeProjectileHitsBlockProcedure {
 		double k = 0;
 		if (world instanceof Level _level && !_level.m_5776_())
 			_level.m_46511_(null, x, y, z, 4, Explosion.BlockInteraction.NONE);
-		// The scan covers offsets -5 to +4 on each axis, so the +5 layer is never reached.
+		// The scan covers offsets -5 to +5 on each axis.
 		i = x - 5;
-		for (int index0 = 0; index0 < 10; index0++) {
+		for (int index0 = 0; index0 < 11; index0++) {
 			j = y - 5;
-			for (int index1 = 0; index1 < 10; index1++) {
+			for (int index1 = 0; index1 < 11; index1++) {
 				k = z - 5;
-				for (int index2 = 0; index2 < 10; index2++) {
+				for (int index2 = 0; index2 < 11; index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

@@ -23,14 +23,14 @@ public class LandmineExplosionProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// Scans offsets -3 through +2 from the origin on each axis (6 steps), so the box reaches
-		// one block further on the negative side. BlockPos floors fractional coordinates.
+		// Scans offsets -3 through +3 from the origin on each axis (7 steps). BlockPos floors
+		// fractional coordinates.
 		i = x - 3;
-		for (int index0 = 0; index0 < 6; index0++) {
+		for (int index0 = 0; index0 < 7; index0++) {
 			j = y - 3;
-			for (int index1 = 0; index1 < 6; index1++) {
+			for (int index1 = 0; index1 < 7; index1++) {
 				k = z - 3;
-				for (int index2 = 0; index2 < 6; index2++) {
+				for (int index2 = 0; index2 < 7; index2++) {
 					xxx = Math.abs(i - x);
 					yyy = Math.abs(j - y);
 					zzz = Math.abs(k - z);
@@ -74,9 +74,8 @@ public class LandmineExplosionProcedure {
 																																				if (world instanceof ServerLevel _level) {
 																																					// The falling block copies the current state, so it
 																																					// must be created before the position is overwritten
-																																					// below. It appears one block higher than the
-																																					// source.
-																																					FallingBlockEntity.m_201971_(_level, new BlockPos(i, j + 1, k), world.m_8055_(new BlockPos(i, j, k)));
+																																					// below. It appears at the source.
+																																					FallingBlockEntity.m_201971_(_level, new BlockPos(i, j, k), world.m_8055_(new BlockPos(i, j, k)));
 																																				}
 																																				// This runs even when the world is not a
 																																				// ServerLevel, so the block is cleared without a

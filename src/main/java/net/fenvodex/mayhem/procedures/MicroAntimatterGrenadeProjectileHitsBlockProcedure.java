@@ -22,14 +22,14 @@ public class MicroAntimatterGrenadeProjectileHitsBlockProcedure {
 		// clearing below runs either way.
 		if (!immediatesourceentity.f_19853_.m_5776_())
 			immediatesourceentity.m_146870_();
-		// This is the same scan as the entity-hit variant: offsets -6 through +5, with no block
+		// This is the same scan as the entity-hit variant: offsets -6 through +6, with no block
 		// protected.
 		i = x - 6;
-		for (int index0 = 0; index0 < 12; index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			j = y - 6;
-			for (int index1 = 0; index1 < 12; index1++) {
+			for (int index1 = 0; index1 < 13; index1++) {
 				k = z - 6;
-				for (int index2 = 0; index2 < 12; index2++) {
+				for (int index2 = 0; index2 < 13; index2++) {
 					xxx = Math.abs(i - x);
 					yyy = Math.abs(j - y);
 					zzz = Math.abs(k - z);

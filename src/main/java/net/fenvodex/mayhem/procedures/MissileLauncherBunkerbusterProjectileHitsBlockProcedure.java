@@ -55,9 +55,8 @@ public class MissileLauncherBunkerbusterProjectileHitsBlockProcedure {
 			if (world instanceof Level _level && !_level.m_5776_())
 				_level.m_46511_(null, x, y - 40, z, (float) 25, Explosion.BlockInteraction.DESTROY);
 		}
-		// The bound is drawn again on every loop test, so the count is at least 10 but is not
-		// spread evenly over 10 to 20.
-		for (int index0 = 0; index0 < (int) Mth.m_216263_(RandomSource.m_216327_(), 10, 20); index0++) {
+		// The count is drawn once, before the first pass, between 10 and 19.
+		for (int index0 = 0, count = (int) Mth.m_216263_(RandomSource.m_216327_(), 10, 20); index0 < count; index0++) {
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {

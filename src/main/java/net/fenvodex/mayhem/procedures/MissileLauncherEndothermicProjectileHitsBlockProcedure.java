@@ -35,14 +35,14 @@ public class MissileLauncherEndothermicProjectileHitsBlockProcedure {
 			if (world instanceof Level _level && !_level.m_5776_())
 				_level.m_46511_(null, x, y, z, (float) 10, Explosion.BlockInteraction.NONE);
 		}
-		// Offsets run -10 through +9 on each axis, and distances use the block's minimum corner.
-		// So (-10,0,0), at distance 10, is converted, while (+10,0,0) is never visited.
+		// Offsets run -10 through +10 on each axis, and distances use the block's minimum corner.
+		// So (-10,0,0) and (+10,0,0), at distance 10, are both converted.
 		i = x - 10;
-		for (int index0 = 0; index0 < 20; index0++) {
+		for (int index0 = 0; index0 < 21; index0++) {
 			j = y - 10;
-			for (int index1 = 0; index1 < 20; index1++) {
+			for (int index1 = 0; index1 < 21; index1++) {
 				k = z - 10;
-				for (int index2 = 0; index2 < 20; index2++) {
+				for (int index2 = 0; index2 < 21; index2++) {
 					xxx = Math.abs(i - x);
 					yyy = Math.abs(j - y);
 					zzz = Math.abs(k - z);

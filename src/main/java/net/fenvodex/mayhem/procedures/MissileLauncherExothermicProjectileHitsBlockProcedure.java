@@ -36,14 +36,14 @@ public class MissileLauncherExothermicProjectileHitsBlockProcedure {
 				_level.m_46511_(null, (x), (y), z, (float) 10, Explosion.BlockInteraction.NONE);
 			}
 		}
-		// Twenty steps from x-10 cover offsets -10 to +9 on each axis, so the +10 edge is never
-		// visited even though the distance check allows 10.
+		// Twenty-one steps from x-10 cover offsets -10 to +10 on each axis, as far as the
+		// distance check allows.
 		i = (x - 10);
-		for (int index0 = 0; index0 < (int) (20); index0++) {
+		for (int index0 = 0; index0 < (int) (21); index0++) {
 			j = (y - 10);
-			for (int index1 = 0; index1 < (int) (20); index1++) {
+			for (int index1 = 0; index1 < (int) (21); index1++) {
 				k = (z - 10);
-				for (int index2 = 0; index2 < (int) (20); index2++) {
+				for (int index2 = 0; index2 < (int) (21); index2++) {
 					xdis = Math.abs(i - x);
 					ydis = Math.abs(j - y);
 					zdis = Math.abs(k - z);

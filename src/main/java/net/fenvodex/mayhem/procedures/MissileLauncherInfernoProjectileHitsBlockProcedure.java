@@ -26,14 +26,14 @@ public class MissileLauncherInfernoProjectileHitsBlockProcedure {
 				_level.m_46511_(null, (x), (y), z, (float) 35, Explosion.BlockInteraction.NONE);
 			}
 		}
-		// Forty steps from x-20 cover offsets -20 to +19, so the +20 face of the shell is never
+		// Forty-one steps from x-20 cover offsets -20 to +20, so both faces of the shell are
 		// visited.
 		i = (x - 20);
-		for (int index0 = 0; index0 < (int) (40); index0++) {
+		for (int index0 = 0; index0 < (int) (41); index0++) {
 			j = (y - 20);
-			for (int index1 = 0; index1 < (int) (40); index1++) {
+			for (int index1 = 0; index1 < (int) (41); index1++) {
 				k = (z - 20);
-				for (int index2 = 0; index2 < (int) (40); index2++) {
+				for (int index2 = 0; index2 < (int) (41); index2++) {
 					xdis = Math.abs(i - x);
 					ydis = Math.abs(j - y);
 					zdis = Math.abs(k - z);

@@ -24,13 +24,13 @@ public class MissileLauncherPoisonGasProjectileHitsBlockProcedure {
 				_level.m_46511_(null, (x), (y), z, (float) 5, Explosion.BlockInteraction.NONE);
 			}
 		}
-		// Twenty-six steps from x-13 cover offsets -13 to +12.
+		// Twenty-seven steps from x-13 cover offsets -13 to +13.
 		i = (x - 13);
-		for (int index0 = 0; index0 < (int) (26); index0++) {
+		for (int index0 = 0; index0 < (int) (27); index0++) {
 			j = (y - 13);
-			for (int index1 = 0; index1 < (int) (26); index1++) {
+			for (int index1 = 0; index1 < (int) (27); index1++) {
 				k = (z - 13);
-				for (int index2 = 0; index2 < (int) (26); index2++) {
+				for (int index2 = 0; index2 < (int) (27); index2++) {
 					xdis = Math.abs(i - x);
 					ydis = Math.abs(j - y);
 					zdis = Math.abs(k - z);

@@ -25,14 +25,14 @@ public class MissileLauncherSupernovaProjectileHitsBlockProcedure {
 				_level.m_46511_(null, (x), (y), z, (float) 100, Explosion.BlockInteraction.NONE);
 			}
 		}
-		// A loop of 166 steps per axis makes about 4.57 million cells, each read several times in
+		// A loop of 167 steps per axis makes about 4.66 million cells, each read several times in
 		// one call.
 		i = (x - 83);
-		for (int index0 = 0; index0 < (int) (166); index0++) {
+		for (int index0 = 0; index0 < (int) (167); index0++) {
 			j = (y - 83);
-			for (int index1 = 0; index1 < (int) (166); index1++) {
+			for (int index1 = 0; index1 < (int) (167); index1++) {
 				k = (z - 83);
-				for (int index2 = 0; index2 < (int) (166); index2++) {
+				for (int index2 = 0; index2 < (int) (167); index2++) {
 					xdis = Math.abs(i - x);
 					ydis = Math.abs(j - y);
 					zdis = Math.abs(k - z);

@@ -83,10 +83,9 @@ public class MissileLauncherThermobaricProjectileHitsBlockProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"particle minecraft:campfire_cosy_smoke ~ ~ ~ 0 0 0 0.3 9 force @e[type=minecraft:player]");
 			}
-			// The bound is rolled again on every loop check, so the debris count is not one fixed
-			// roll. The cast truncates, so a roll just under 10 gives at most 9. A low roll on a
-			// later check can end the loop early.
-			for (int index3 = 0; index3 < (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 10); index3++) {
+			// The bound is rolled once, before the first pass. The cast truncates, so a roll just under
+			// 10 gives at most 9.
+			for (int index3 = 0, count = (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 10); index3 < count; index3++) {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, float damage, int knockback) {

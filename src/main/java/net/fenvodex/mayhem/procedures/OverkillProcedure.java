@@ -26,13 +26,12 @@ public class OverkillProcedure {
 		double blockZ = 0;
 		// Turn every breakable block in the sphere into a falling block, then explode
 		blockX = x - 10;
-		// The scan covers offsets -10 to +9 on each axis (20 steps), so the +10 face of the sphere
-		// is never reached, e.g. x=0 scans 0-10 to 0+9.
-		for (int index0 = 0; index0 < 20; index0++) {
+		// The scan covers offsets -10 to +10 on each axis (21 steps), e.g. x=0 scans 0-10 to 0+10.
+		for (int index0 = 0; index0 < 21; index0++) {
 			blockY = y - 10;
-			for (int index1 = 0; index1 < 20; index1++) {
+			for (int index1 = 0; index1 < 21; index1++) {
 				blockZ = z - 10;
-				for (int index2 = 0; index2 < 20; index2++) {
+				for (int index2 = 0; index2 < 21; index2++) {
 					posX = Math.abs(blockX - x);
 					posY = Math.abs(blockY - y);
 					posZ = Math.abs(blockZ - z);
@@ -47,7 +46,7 @@ public class OverkillProcedure {
 							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50084_)) {
 						if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 10) {
 							if (world instanceof ServerLevel _level)
-								FallingBlockEntity.m_201971_(_level, new BlockPos(blockX, blockY + 1, blockZ),
+								FallingBlockEntity.m_201971_(_level, new BlockPos(blockX, blockY, blockZ),
 										world.m_8055_(new BlockPos(blockX, blockY, blockZ)));
 							world.m_7731_(new BlockPos(blockX, blockY, blockZ), Blocks.f_50016_.m_49966_(), 3);
 						}

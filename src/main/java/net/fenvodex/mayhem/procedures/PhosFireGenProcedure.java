@@ -32,13 +32,13 @@ public class PhosFireGenProcedure {
 		}
 		// Place fire on empty spots resting on a solid block around the impact
 		blockX = x - 1.5;
-		// Starting at x-1.5 with 3 steps visits x-1.5, x-0.5 and x+0.5, which BlockPos truncates,
-		// so the covered cells are not centred on the impact.
-		for (int index0 = 0; index0 < 3; index0++) {
+		// Starting at x-1.5 with 4 steps visits x-1.5, x-0.5, x+0.5 and x+1.5, so the covered
+		// cells reach as far on either side of the impact.
+		for (int index0 = 0; index0 < 4; index0++) {
 			blockY = y - 1.5;
-			for (int index1 = 0; index1 < 3; index1++) {
+			for (int index1 = 0; index1 < 4; index1++) {
 				blockZ = z - 1.5;
-				for (int index2 = 0; index2 < 3; index2++) {
+				for (int index2 = 0; index2 < 4; index2++) {
 					posX = Math.abs(blockX - x);
 					posY = Math.abs(blockY - y);
 					posZ = Math.abs(blockZ - z);

@@ -25,12 +25,12 @@ public class RPGProjectileHitsBlockProcedure {
 		double blockZ = 0;
 		// Turn every breakable block in the sphere into a falling block, then explode
 		blockX = x - 2;
-		// Offsets -2 to +1 on each axis (4 steps), so the positive side reaches only 1 block out.
-		for (int index0 = 0; index0 < 4; index0++) {
+		// Offsets -2 to +2 on each axis (5 steps).
+		for (int index0 = 0; index0 < 5; index0++) {
 			blockY = y - 2;
-			for (int index1 = 0; index1 < 4; index1++) {
+			for (int index1 = 0; index1 < 5; index1++) {
 				blockZ = z - 2;
-				for (int index2 = 0; index2 < 4; index2++) {
+				for (int index2 = 0; index2 < 5; index2++) {
 					posX = Math.abs(blockX - x);
 					posY = Math.abs(blockY - y);
 					posZ = Math.abs(blockZ - z);
@@ -45,7 +45,7 @@ public class RPGProjectileHitsBlockProcedure {
 							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50084_)) {
 						if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 2) {
 							if (world instanceof ServerLevel _level)
-								FallingBlockEntity.m_201971_(_level, new BlockPos(blockX, blockY + 1, blockZ),
+								FallingBlockEntity.m_201971_(_level, new BlockPos(blockX, blockY, blockZ),
 										world.m_8055_(new BlockPos(blockX, blockY, blockZ)));
 							world.m_7731_(new BlockPos(blockX, blockY, blockZ), Blocks.f_50016_.m_49966_(), 3);
 						}

@@ -26,11 +26,11 @@ public class RadioactiveCloudEffectProcedure {
 		double blockZ = 0;
 		// Spawn radioactivity particles above random open ground spots in the sphere
 		blockX = x - 40;
-		for (int index0 = 0; index0 < 80; index0++) {
+		for (int index0 = 0; index0 < 81; index0++) {
 			blockY = y - 40;
-			for (int index1 = 0; index1 < 80; index1++) {
+			for (int index1 = 0; index1 < 81; index1++) {
 				blockZ = z - 40;
-				for (int index2 = 0; index2 < 80; index2++) {
+				for (int index2 = 0; index2 < 81; index2++) {
 					posX = Math.abs(blockX - x);
 					posY = Math.abs(blockY - y);
 					posZ = Math.abs(blockZ - z);

@@ -25,12 +25,12 @@ public class Size6SizeExplosionProcedure {
 		}
 		// Randomly set fire on open ground spots around the blast
 		blockX = x - 10;
-		// Offsets -10 to +9 per axis, so the +10 edge is never scanned.
-		for (int index0 = 0; index0 < 20; index0++) {
+		// Offsets -10 to +10 per axis.
+		for (int index0 = 0; index0 < 21; index0++) {
 			blockY = y - 10;
-			for (int index1 = 0; index1 < 20; index1++) {
+			for (int index1 = 0; index1 < 21; index1++) {
 				blockZ = z - 10;
-				for (int index2 = 0; index2 < 20; index2++) {
+				for (int index2 = 0; index2 < 21; index2++) {
 					posX = Math.abs(blockX - x);
 					posY = Math.abs(blockY - y);
 					posZ = Math.abs(blockZ - z);

@@ -22,12 +22,12 @@ public class SolarBeamDebrisProjectileHitsBlockProcedure {
 			immediatesourceentity.m_146870_();
 		// Set fire on open ground spots around the impact
 		blockX = x - 2;
-		// Offsets -2 to +1 per axis, so cells on the positive side 2 away are not reached.
-		for (int index0 = 0; index0 < 4; index0++) {
+		// Offsets -2 to +2 per axis.
+		for (int index0 = 0; index0 < 5; index0++) {
 			blockY = y - 2;
-			for (int index1 = 0; index1 < 4; index1++) {
+			for (int index1 = 0; index1 < 5; index1++) {
 				blockZ = z - 2;
-				for (int index2 = 0; index2 < 4; index2++) {
+				for (int index2 = 0; index2 < 5; index2++) {
 					posX = Math.abs(blockX - x);
 					posY = Math.abs(blockY - y);
 					posZ = Math.abs(blockZ - z);

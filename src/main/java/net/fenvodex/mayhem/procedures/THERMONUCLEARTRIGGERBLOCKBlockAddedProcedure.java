@@ -39,14 +39,14 @@ public class THERMONUCLEARTRIGGERBLOCKBlockAddedProcedure {
 						(float) 70, (float) 0.5, false);
 			}
 		}
-		// The sweep covers a 110-block cube from x-55 to x+54 on each axis, about 1.33 million
+		// The sweep covers a 111-block cube from x-55 to x+55 on each axis, about 1.37 million
 		// positions, all within one call.
 		i = x - 55;
-		for (int index0 = 0; index0 < (int) (110); index0++) {
+		for (int index0 = 0; index0 < (int) (111); index0++) {
 			j = y - 55;
-			for (int index1 = 0; index1 < (int) (110); index1++) {
+			for (int index1 = 0; index1 < (int) (111); index1++) {
 				k = z - 55;
-				for (int index2 = 0; index2 < (int) (110); index2++) {
+				for (int index2 = 0; index2 < (int) (111); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

@@ -14,14 +14,14 @@ public class ThermobaricFlamesProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// The scan spans 50 blocks per axis, from x-25 to x+24, so the sphere of radius 25 reaches
-		// one block farther on the negative side than the positive.
+		// The scan spans 51 blocks per axis, from x-25 to x+25, so the sphere of radius 25 reaches
+		// as far on the negative side as on the positive.
 		i = x - 25;
-		for (int index0 = 0; index0 < (int) (50); index0++) {
+		for (int index0 = 0; index0 < (int) (51); index0++) {
 			j = y - 25;
-			for (int index1 = 0; index1 < (int) (50); index1++) {
+			for (int index1 = 0; index1 < (int) (51); index1++) {
 				k = z - 25;
-				for (int index2 = 0; index2 < (int) (50); index2++) {
+				for (int index2 = 0; index2 < (int) (51); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

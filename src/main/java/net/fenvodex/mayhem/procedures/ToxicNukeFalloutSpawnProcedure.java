@@ -18,13 +18,13 @@ public class ToxicNukeFalloutSpawnProcedure {
 		double const3 = 0;
 		double k = 0;
 		// Every non-air block, except one excluded kind, within radius 25 becomes toxic material.
-		// The 50-block scan runs from -25 to +24, so the +25 edge is never reached.
+		// The 51-block scan runs from -25 to +25.
 		i = x - 25;
-		for (int index0 = 0; index0 < (int) (50); index0++) {
+		for (int index0 = 0; index0 < (int) (51); index0++) {
 			j = y - 25;
-			for (int index1 = 0; index1 < (int) (50); index1++) {
+			for (int index1 = 0; index1 < (int) (51); index1++) {
 				k = z - 25;
-				for (int index2 = 0; index2 < (int) (50); index2++) {
+				for (int index2 = 0; index2 < (int) (51); index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);

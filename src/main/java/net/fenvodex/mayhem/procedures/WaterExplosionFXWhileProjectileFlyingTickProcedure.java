@@ -37,15 +37,14 @@ public class WaterExplosionFXWhileProjectileFlyingTickProcedure {
 					_serverPlayer.f_8906_.m_9774_(x, y + 1, z, _ent.m_146908_(), _ent.m_146909_());
 			}
 		}
-		// The same check reruns 35 ticks later with the captured coordinates, so the entity is
-		// moved back to that spot even if it has flown elsewhere since.
+		// The same check reruns 35 ticks later where the entity is by then.
 		MissileMayhemMod.queueServerWork(35, () -> {
-			if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Blocks.f_49990_) {
+			if (world.m_8055_(immediatesourceentity.m_20183_()).m_60734_() == Blocks.f_49990_) {
 				{
 					Entity _ent = immediatesourceentity;
-					_ent.m_6021_(x, y + 1, z);
+					_ent.m_6021_(_ent.m_20185_(), _ent.m_20186_() + 1, _ent.m_20189_());
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, y + 1, z, _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(_ent.m_20185_(), _ent.m_20186_(), _ent.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 				}
 			}
 		});

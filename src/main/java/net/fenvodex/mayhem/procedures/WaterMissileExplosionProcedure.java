@@ -37,13 +37,12 @@ public class WaterMissileExplosionProcedure {
 		}
 		// Fill air blocks within a radius of 6 around the impact with water
 		i = x - 6;
-		// Twelve steps from x - 6 cover offsets -6 to +5, so the +6 face of the sphere is never
-		// reached.
-		for (int index0 = 0; index0 < 12; index0++) {
+		// Thirteen steps from x - 6 cover offsets -6 to +6, so the whole sphere is reached.
+		for (int index0 = 0; index0 < 13; index0++) {
 			j = y - 6;
-			for (int index1 = 0; index1 < 12; index1++) {
+			for (int index1 = 0; index1 < 13; index1++) {
 				k = z - 6;
-				for (int index2 = 0; index2 < 12; index2++) {
+				for (int index2 = 0; index2 < 13; index2++) {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);
