@@ -129,9 +129,16 @@ class WeaponsTest {
 		host.run("place stone 301 64 0");
 		host.run("place bedrock 301 65 0");
 		drop(host, MissileMayhemModEntities.MISSILE_LAUNCHER_GENERAL.get(), 300.5, 0.5);
+		// and one that hits a monster
+		host.run("place bedrock 401 64 0");
+		BlocksTest.TestMonster monster = new BlocksTest.TestMonster(BlocksTest.TestMonster.TYPE, host.level);
+		monster.m_6034_(400.5, 64, 0.5);
+		host.level.m_7967_(monster);
+		drop(host, MissileMayhemModEntities.MISSILE_LAUNCHER_GENERAL.get(), 400.5, 0.5);
 		host.run("tick 5");
 		assertTrue(host.level.added.stream().anyMatch(e -> e instanceof FallingBlockEntity), "thrown blocks");
 		assertEquals(Blocks.f_50752_, host.level.m_8055_(new BlockPos(301, 65, 0)).m_60734_());
+		assertEquals(Blocks.f_50752_, host.level.m_8055_(new BlockPos(401, 64, 0)).m_60734_());
 	}
 
 	@Test
