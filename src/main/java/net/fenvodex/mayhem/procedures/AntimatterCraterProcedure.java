@@ -5,8 +5,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Removes every non-air block within radius 35. The scan visits 70³ = 343,000 positions, from
- * offset -35 to +34 on each axis.
+ * Removes every non-air block within radius 35. The scan visits 71³ = 357,911 positions, from
+ * offset -35 to +35 on each axis.
  */
 public class AntimatterCraterProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {

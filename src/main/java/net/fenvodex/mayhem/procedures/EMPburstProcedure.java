@@ -23,7 +23,7 @@ public class EMPburstProcedure {
 		double xWave = 0;
 		double zWave = 0;
 		double yWave = 0;
-		// Scan a 90-block cube and remove the listed blocks within a 45-block radius
+		// Scan a 91-block cube and remove the listed blocks within a 45-block radius
 		xWave = x - 45;
 		// Each axis runs 91 steps from centre - 45, so it covers offsets -45 through +45. That is
 		// 91 × 91 × 91 = 753,571 positions in a single call.

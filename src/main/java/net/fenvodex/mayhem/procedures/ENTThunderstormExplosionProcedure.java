@@ -33,7 +33,7 @@ public class ENTThunderstormExplosionProcedure {
 			// The lightning below does not depend on it.
 			if (!immediatesourceentity.f_19853_.m_5776_())
 				immediatesourceentity.m_146870_();
-			// one bolt at the impact point, then a chain of 31 more bolts scattered within 30 blocks, one every 7 ticks
+			// one bolt at the impact point, then a chain of 29 more bolts scattered within 30 blocks, one every 7 ticks
 			if (world instanceof ServerLevel _level) {
 				// Bolts are only built on a ServerLevel. On any other LevelAccessor, this first
 				// bolt is skipped, but the chain below is still queued.
