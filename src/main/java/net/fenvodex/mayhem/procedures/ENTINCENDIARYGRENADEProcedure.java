@@ -15,9 +15,9 @@ public class ENTINCENDIARYGRENADEProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double distancetoplayer = 0;
-		double py = 0;
-		double pz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
@@ -40,11 +40,11 @@ public class ENTINCENDIARYGRENADEProcedure {
 				for (int index1 = 0; index1 < 11; index1++) {
 					k = z - 5;
 					for (int index2 = 0; index2 < 11; index2++) {
-						distancetoplayer = Math.abs(i - x);
-						py = Math.abs(j - y);
-						pz = Math.abs(k - z);
+						dx = Math.abs(i - x);
+						dy = Math.abs(j - y);
+						dz = Math.abs(k - z);
 						if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_ && !(world.m_8055_(new BlockPos(i, j - 1, k)).m_60734_() == Blocks.f_50016_)) {
-							if (Blocks.f_50083_.m_49966_().m_60710_(world, new BlockPos(i, j, k)) && Math.sqrt(distancetoplayer * distancetoplayer + py * py + pz * pz) <= 5) {
+							if (Blocks.f_50083_.m_49966_().m_60710_(world, new BlockPos(i, j, k)) && Math.sqrt(dx * dx + dy * dy + dz * dz) <= 5) {
 								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50083_.m_49966_(), 3);
 							}
 						}

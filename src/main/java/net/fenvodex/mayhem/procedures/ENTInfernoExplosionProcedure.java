@@ -14,9 +14,9 @@ public class ENTInfernoExplosionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double distancetoplayer = 0;
-		double py = 0;
-		double pz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
@@ -39,9 +39,9 @@ public class ENTInfernoExplosionProcedure {
 				for (int index1 = 0; index1 < 41; index1++) {
 					k = z - 20;
 					for (int index2 = 0; index2 < 41; index2++) {
-						distancetoplayer = Math.abs(i - x);
-						py = Math.abs(j - y);
-						pz = Math.abs(k - z);
+						dx = Math.abs(i - x);
+						dy = Math.abs(j - y);
+						dz = Math.abs(k - z);
 						if (!((world.m_8055_(new BlockPos(i, j, k))).m_60734_() == Blocks.f_50016_ || (world.m_8055_(new BlockPos(i, j, k))).m_60734_() == Blocks.f_50626_
 								|| (world.m_8055_(new BlockPos(i, j, k))).m_60734_() == Blocks.f_50627_ || (world.m_8055_(new BlockPos(i, j, k))).m_60734_() == Blocks.f_50752_
 								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE
@@ -61,9 +61,9 @@ public class ENTInfernoExplosionProcedure {
 										.get())) {
 							// Distance 19 or less empties the block outright. For example, offset
 							// (12,14,4) is about 18.87 away and gets cleared.
-							if (Math.sqrt(distancetoplayer * distancetoplayer + py * py + pz * pz) <= 19) {
+							if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 19) {
 								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
-							} else if (Math.sqrt(distancetoplayer * distancetoplayer + py * py + pz * pz) <= 20) {
+							} else if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 20) {
 								if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
 									world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 								}

@@ -22,9 +22,9 @@ public class ENTMolotovHitProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double distancetoplayer = 0;
-		double py = 0;
-		double pz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
@@ -71,11 +71,11 @@ public class ENTMolotovHitProcedure {
 				for (int index2 = 0; index2 < 9; index2++) {
 					k = z - 4;
 					for (int index3 = 0; index3 < 9; index3++) {
-						distancetoplayer = Math.abs(i - x);
-						py = Math.abs(j - y);
-						pz = Math.abs(k - z);
+						dx = Math.abs(i - x);
+						dy = Math.abs(j - y);
+						dz = Math.abs(k - z);
 						if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_ && !(world.m_8055_(new BlockPos(i, j - 1, k)).m_60734_() == Blocks.f_50016_)) {
-							if (Blocks.f_50083_.m_49966_().m_60710_(world, new BlockPos(i, j, k)) && Math.sqrt(distancetoplayer * distancetoplayer + py * py + pz * pz) <= 4) {
+							if (Blocks.f_50083_.m_49966_().m_60710_(world, new BlockPos(i, j, k)) && Math.sqrt(dx * dx + dy * dy + dz * dz) <= 4) {
 								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50083_.m_49966_(), 3);
 							}
 						}
