@@ -22,12 +22,12 @@ public class ENTCubicExplosionHandlerProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		double Radius = 0;
-		double yaw = 0;
-		double pitch = 0;
-		double diagonal = 0;
-		double xRadius = 0;
-		double yRadius = 0;
-		double zRadius = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
+		double i = 0;
+		double j = 0;
+		double k = 0;
 		if (!(entity == sourceentity)) {
 			// The projectile is discarded only on the server side; a client-side call leaves it in
 			// place and still runs the block scan.
@@ -40,52 +40,52 @@ public class ENTCubicExplosionHandlerProcedure {
 					_level.m_46511_(null, x, y, z, (float) 10, Explosion.BlockInteraction.NONE);
 			}
 			// Scan the 21x21x21 cube around the impact point
-			xRadius = x - 10;
+			i = x - 10;
 			// Offsets run from -10 to +10 on each axis; for x=100 the scan covers 90 through 110.
 			for (int index0 = 0; index0 < (int) 21; index0++) {
-				yRadius = y - 10;
+				j = y - 10;
 				for (int index1 = 0; index1 < (int) 21; index1++) {
-					zRadius = z - 10;
+					k = z - 10;
 					for (int index2 = 0; index2 < (int) 21; index2++) {
-						yaw = Math.abs(xRadius - x);
-						pitch = Math.abs(yRadius - y);
-						diagonal = Math.abs(zRadius - z);
+						dx = Math.abs(i - x);
+						dy = Math.abs(j - y);
+						dz = Math.abs(k - z);
 						// Blocks matching any entry here are kept; air is listed so that empty
 						// positions are skipped without a write.
-						if (!(world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50626_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50627_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50752_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get()
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_49990_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_49991_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50083_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50084_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50258_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50375_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50677_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50677_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50454_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50272_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50447_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50448_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50080_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50723_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50201_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50257_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50446_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50724_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50678_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50273_ || world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == Blocks.f_50628_
-								|| world.m_8055_(new BlockPos(xRadius, yRadius, zRadius)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
+						if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50626_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50627_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50752_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get()
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_49990_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_49991_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50083_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50084_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50258_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50375_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50454_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50272_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50447_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50448_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50080_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50723_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50201_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50257_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50446_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50724_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50678_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50273_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50628_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
 							// Holds the squared distance, not a radius.
-							Radius = (double) (yaw * yaw + pitch * pitch + diagonal * diagonal);
+							Radius = (double) (dx * dx + dy * dy + dz * dz);
 							// The cube root of a squared distance is compared, not the square
 							// root, so the reach is far wider than 10: a corner at offsets
 							// (-10,-10,-10) gives 300, whose cube root is about 6.7, so every
 							// block in the cube passes.
 							if (Math.cbrt(Radius) <= 10) {
 								// Flag 3 notifies neighbours and sends the change to clients.
-								world.m_7731_(new BlockPos(xRadius, yRadius, zRadius), Blocks.f_50016_.m_49966_(), 3);
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 							}
 						}
 						// Offsets advance in whole blocks from a possibly fractional start, and
 						// BlockPos floors each coordinate.
-						zRadius = zRadius + 1;
+						k = k + 1;
 					}
-					yRadius = yRadius + 1;
+					j = j + 1;
 				}
-				xRadius = xRadius + 1;
+				i = i + 1;
 			}
 		}
 	}
