@@ -69,7 +69,7 @@ public class ENTCubicExplosionHandlerProcedure {
 								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50273_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50628_
 								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
 							// Holds the squared distance, not a radius.
-							Radius = (double) (dx * dx + dy * dy + dz * dz);
+							Radius = dx * dx + dy * dy + dz * dz;
 							// The cube root of a squared distance is compared, not the square
 							// root, so the reach is far wider than 10: a corner at offsets
 							// (-10,-10,-10) gives 300, whose cube root is about 6.7, so every

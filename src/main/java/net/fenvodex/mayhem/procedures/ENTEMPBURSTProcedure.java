@@ -42,7 +42,7 @@ public class ENTEMPBURSTProcedure {
 						dz = Math.abs(constZ - z);
 						// Air and the second listed block are skipped before any distance work.
 						if (!(world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50752_)) {
-							EMPradius = (double) (dx * dx + dy * dy + dz * dz);
+							EMPradius = dx * dx + dy * dy + dz * dz;
 							// True Euclidean distance, so offsets from -45 to +45 form a sphere of
 							// radius 45.
 							if (Math.sqrt(EMPradius) <= 45) {

@@ -70,7 +70,7 @@ public class ENTEndothermicMissileExplosionProcedure {
 								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50724_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50678_
 								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50273_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50628_
 								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
-							Radius = (double) (dx * dx + dy * dy + dz * dz);
+							Radius = dx * dx + dy * dy + dz * dz;
 							// Square root gives a true sphere over offsets -10 to +10.
 							if (Math.sqrt(Radius) <= 10) {
 								// Blocks of the first listed type get a different replacement;

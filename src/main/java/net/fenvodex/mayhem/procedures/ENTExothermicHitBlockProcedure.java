@@ -51,7 +51,7 @@ public class ENTExothermicHitBlockProcedure {
 						// Only air and the second listed block are skipped here, unlike the
 						// endothermic exclusion set.
 						if (!(world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50752_)) {
-							Radius = (double) (dx * dx + dy * dy + dz * dz);
+							Radius = dx * dx + dy * dy + dz * dz;
 							if (Math.sqrt(Radius) <= 10) {
 								// The checks run in sequence on the live block, so a block
 								// replaced by one rule can match a later rule in the same pass if
