@@ -21,7 +21,7 @@ public class ENTCubicExplosionHandlerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double Radius = 0;
+		double distanceSquared = 0;
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
@@ -68,13 +68,12 @@ public class ENTCubicExplosionHandlerProcedure {
 								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50724_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50678_
 								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50273_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50628_
 								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
-							// Holds the squared distance, not a radius.
-							Radius = dx * dx + dy * dy + dz * dz;
+							distanceSquared = dx * dx + dy * dy + dz * dz;
 							// The cube root of a squared distance is compared, not the square
 							// root, so the reach is far wider than 10: a corner at offsets
 							// (-10,-10,-10) gives 300, whose cube root is about 6.7, so every
 							// block in the cube passes.
-							if (Math.cbrt(Radius) <= 10) {
+							if (Math.cbrt(distanceSquared) <= 10) {
 								// Flag 3 notifies neighbours and sends the change to clients.
 								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 							}

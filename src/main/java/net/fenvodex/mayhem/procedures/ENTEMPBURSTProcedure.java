@@ -18,7 +18,7 @@ public class ENTEMPBURSTProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double EMPradius = 0;
+		double distanceSquared = 0;
 		double constX = 0;
 		double constY = 0;
 		double constZ = 0;
@@ -42,10 +42,10 @@ public class ENTEMPBURSTProcedure {
 						dz = Math.abs(constZ - z);
 						// Air and the second listed block are skipped before any distance work.
 						if (!(world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50752_)) {
-							EMPradius = dx * dx + dy * dy + dz * dz;
+							distanceSquared = dx * dx + dy * dy + dz * dz;
 							// True Euclidean distance, so offsets from -45 to +45 form a sphere of
 							// radius 45.
-							if (Math.sqrt(EMPradius) <= 45) {
+							if (Math.sqrt(distanceSquared) <= 45) {
 								// Each check re-reads the block, so after one match sets air the
 								// later checks see air and do not fire again.
 								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50174_) {

@@ -26,7 +26,7 @@ public class ENTEndothermicMissileExplosionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double Radius = 0;
+		double distanceSquared = 0;
 		double constX = 0;
 		double constY = 0;
 		double constZ = 0;
@@ -70,9 +70,9 @@ public class ENTEndothermicMissileExplosionProcedure {
 								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50724_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50678_
 								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50273_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50628_
 								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
-							Radius = dx * dx + dy * dy + dz * dz;
+							distanceSquared = dx * dx + dy * dy + dz * dz;
 							// Square root gives a true sphere over offsets -10 to +10.
-							if (Math.sqrt(Radius) <= 10) {
+							if (Math.sqrt(distanceSquared) <= 10) {
 								// Blocks of the first listed type get a different replacement;
 								// every other non-excluded block becomes the default one.
 								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50069_) {

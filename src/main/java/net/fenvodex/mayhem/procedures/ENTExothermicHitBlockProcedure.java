@@ -24,7 +24,7 @@ public class ENTExothermicHitBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double Radius = 0;
+		double distanceSquared = 0;
 		double constX = 0;
 		double constY = 0;
 		double constZ = 0;
@@ -51,8 +51,8 @@ public class ENTExothermicHitBlockProcedure {
 						// Only air and the second listed block are skipped here, unlike the
 						// endothermic exclusion set.
 						if (!(world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50752_)) {
-							Radius = dx * dx + dy * dy + dz * dz;
-							if (Math.sqrt(Radius) <= 10) {
+							distanceSquared = dx * dx + dy * dy + dz * dz;
+							if (Math.sqrt(distanceSquared) <= 10) {
 								// The checks run in sequence on the live block, so a block
 								// replaced by one rule can match a later rule in the same pass if
 								// its new type is listed below.
