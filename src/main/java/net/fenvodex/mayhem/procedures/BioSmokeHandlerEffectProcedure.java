@@ -34,8 +34,7 @@ public class BioSmokeHandlerEffectProcedure {
 		{
 			// The first burst is 120 particles in a narrow column: ±2 blocks in x and z, and from
 			// 90 below to 1 above in y.
-			int _forEach = (int) (120);
-			for (int index0 = 0; index0 < _forEach; index0++) {
+			for (int index0 = 0; index0 < (int) (120); index0++) {
 				if (world instanceof ServerLevel _level) {
 					// Each particle is spawned by running a command as a level-4 source placed at
 					// a random point, so "~ ~ ~" resolves to that point rather than to (x, y, z).
@@ -51,8 +50,7 @@ public class BioSmokeHandlerEffectProcedure {
 		{
 			// The second burst is 250 particles in a wide, flat cloud: ±15 in x and z, and from 5
 			// below to 3 above in y.
-			int _forEach = (int) (250);
-			for (int index1 = 0; index1 < _forEach; index1++) {
+			for (int index1 = 0; index1 < (int) (250); index1++) {
 				if (world instanceof ServerLevel _level) {
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_,

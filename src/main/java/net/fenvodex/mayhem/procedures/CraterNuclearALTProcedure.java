@@ -44,8 +44,7 @@ public class CraterNuclearALTProcedure {
 			// This adds 35 extra explosions at the centre height, each shifted up to ±15 in x and
 			// z, with random power 5–12. They destroy blocks, so the crater edge becomes
 			// irregular.
-			int _forEach = (int) (35);
-			for (int index3 = 0; index3 < _forEach; index3++) {
+			for (int index3 = 0; index3 < (int) (35); index3++) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_46511_(null, x + Mth.m_216263_(RandomSource.m_216327_(), -15, 15), y,
