@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
 
 /**
- * Projectile-impact handler that fires a block-sparing explosion, then clears blocks in a sphere
+ * Projectile-impact handler that fires a block-sparing explosion, then clears the blocks in a cube
  * around the hit point, except for the blocks listed in the exclusion test.
  */
 public class ENTCubicExplosionHandlerProcedure {
