@@ -15,7 +15,7 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class Fallout10Procedure {
 	/**
-	 * Scans a 40x40x40 cube, which is 64,000 positions per call, and reads the block up to about
+	 * Scans a 41x41x41 cube, which is 68,921 positions per call, and reads the block up to about
 	 * 21 times per position.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {

@@ -12,7 +12,7 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
 public class Fallout12Procedure {
 
 	/**
-	 * Visits every block position in a 48x48x48 cube around (x, y, z), which is 110,592 positions
+	 * Visits every block position in a 49x49x49 cube around (x, y, z), which is 117,649 positions
 	 * per call. Positions inside a sphere of radius 24 are rewritten according to the block they
 	 * hold. Each pass reads and writes the world directly, so one call does all the work at once.
 	 */

@@ -11,9 +11,9 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
 
 public class Fallout13Procedure {
 	/**
-	 * Scans a 52-block cube around (x, y, z) and swaps certain block types for others inside a
-	 * sphere of radius 26. Each axis covers offsets -26 to +25 from the centre, so the +26 shell
-	 * is never visited. The scan touches 52 * 52 * 52 = 140,608 positions in one call.
+	 * Scans a 53-block cube around (x, y, z) and swaps certain block types for others inside a
+	 * sphere of radius 26. Each axis covers offsets -26 to +26 from the centre, so the +26 shell
+	 * is visited too. The scan touches 53 * 53 * 53 = 148,877 positions in one call.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double xBlock = 0;

@@ -15,7 +15,7 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class Fallout14Procedure {
 	/**
-	 * Work grows with the cube of the scan width: 56 * 56 * 56 = 175,616 positions are read on
+	 * Work grows with the cube of the scan width: 57 * 57 * 57 = 185,193 positions are read on
 	 * every call, whatever the world holds.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -177,7 +177,7 @@ public class Fallout14Procedure {
 								world.m_7731_(_bp, _bs, 3);
 							}
 						}
-						// Blocks tested from here to line 173 are cleared to air. Air fails the
+						// Blocks tested in the next seven checks are cleared to air. Air fails the
 						// outer test, so a cleared position is not touched again in this pass.
 						if (world.m_8055_(new BlockPos(Xx, Yy, Zz)).m_60734_() == Blocks.f_50050_) {
 							world.m_7731_(new BlockPos(Xx, Yy, Zz), Blocks.f_50016_.m_49966_(), 3);

@@ -12,8 +12,8 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
 public class Fallout16Procedure {
 
 	/**
-	 * Converts blocks within 32 blocks of (x, y, z) into their fallout forms. It scans a 64×64×64
-	 * cube, which is 262,144 positions in one call. Each position can take about twenty block
+	 * Converts blocks within 32 blocks of (x, y, z) into their fallout forms. It scans a 65×65×65
+	 * cube, which is 274,625 positions in one call. Each position can take about twenty block
 	 * reads, so keep this off anything that runs every tick.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -233,7 +233,7 @@ public class Fallout16Procedure {
 						}
 					}
 					// The inner counters are reset at the top of each enclosing loop. That
-					// resetting is what keeps each pass inside the same 64-block span.
+					// resetting is what keeps each pass inside the same 65-block span.
 					k = k + 1;
 				}
 				j = j + 1;

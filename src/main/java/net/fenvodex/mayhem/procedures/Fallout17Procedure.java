@@ -14,9 +14,9 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
 public class Fallout17Procedure {
 
 	/**
-	 * Loops over 68 positions per axis, from coord-34 to coord+33, so 68^3 = 314,432 positions are
+	 * Loops over 69 positions per axis, from coord-34 to coord+34, so 69^3 = 328,509 positions are
 	 * checked on every call. Only positions within distance 34 of the centre are changed, so the
-	 * +34 face of the sphere is never reached.
+	 * +34 face of the sphere is reached too.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double dirX = 0;

@@ -11,7 +11,7 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
 
 /**
  * Converts blocks inside a sphere of radius 4 around (x, y, z) into fallout variants, scanning an
- * 8x8x8 cube whose low corner is (x-4, y-4, z-4).
+ * 9x9x9 cube whose low corner is (x-4, y-4, z-4).
  */
 public class Fallout2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {

@@ -17,8 +17,8 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
 public class Fallout4Procedure {
 
 	/**
-	 * The scan covers the cube from coordinate minus 8 up to coordinate plus 7 on each axis, so
-	 * the sphere's far edge at +8 is never reached. For x = 100 that is 92 through 107.
+	 * The scan covers the cube from coordinate minus 8 up to coordinate plus 8 on each axis, so
+	 * the sphere's far edge at +8 is reached too. For x = 100 that is 92 through 108.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double dx = 0;

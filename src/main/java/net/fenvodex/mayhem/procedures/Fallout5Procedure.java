@@ -19,7 +19,7 @@ public class Fallout5Procedure {
 		double px = 0;
 		double py = 0;
 		double pz = 0;
-		// Scan a 20-block cube around the centre and only touch blocks within a radius of 10
+		// Scan a 21-block cube around the centre and only touch blocks within a radius of 10
 		px = x - 10;
 		// Each axis covers offsets -10 to +10, so the cube is 21 wide and reaches the radius on
 		// every side.
@@ -175,8 +175,8 @@ public class Fallout5Procedure {
 								}
 							}
 							// This group replaces the listed block types with the same block that
-							// line 29 filters out. Those positions are therefore left alone on any
-							// later call.
+							// the skip test above filters out. Those positions are therefore left
+							// alone on any later call.
 							if ((world.m_8055_(new BlockPos(px, py, pz))).m_60734_() == Blocks.f_50050_) {
 								world.m_7731_(new BlockPos(px, py, pz), Blocks.f_50016_.m_49966_(), 3);
 							}

@@ -12,8 +12,8 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
 public class Fallout6Procedure {
 
 	/**
-	 * Visits a 24×24×24 cube of positions and rewrites selected block types inside a sphere of
-	 * radius 12 around (x, y, z); that is 13,824 positions per call.
+	 * Visits a 25×25×25 cube of positions and rewrites selected block types inside a sphere of
+	 * radius 12 around (x, y, z); that is 15,625 positions per call.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double dx = 0;

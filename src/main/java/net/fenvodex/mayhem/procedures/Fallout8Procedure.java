@@ -225,7 +225,7 @@ public class Fallout8Procedure {
 						}
 					}
 					// Each counter advances once per inner iteration and is reset at the start of
-					// the enclosing loop, so a full call makes exactly 32,768 visits.
+					// the enclosing loop, so a full call makes exactly 35,937 visits.
 					k += 1;
 				}
 				j += 1;

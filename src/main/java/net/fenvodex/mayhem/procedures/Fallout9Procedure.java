@@ -11,7 +11,7 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
 
 /**
  * Turns blocks inside a sphere of radius 18 around (x, y, z) into their fallout forms. Blocks of
- * type Blocks.f_50016_ or Blocks.f_50752_ are never touched. Each call scans 36 * 36 * 36 = 46,656
+ * type Blocks.f_50016_ or Blocks.f_50752_ are never touched. Each call scans 37 * 37 * 37 = 50,653
  * positions.
  */
 public class Fallout9Procedure {
