@@ -70,7 +70,7 @@ public class Fallout20Procedure {
 											// A value the target property rejects throws, and the
 											// empty catch keeps the default value for that
 											// property instead of aborting the loop.
-											_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+											_bs = _bs.m_61124_(_property, entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -88,7 +88,7 @@ public class Fallout20Procedure {
 									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+											_bs = _bs.m_61124_(_property, entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -104,7 +104,7 @@ public class Fallout20Procedure {
 									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+											_bs = _bs.m_61124_(_property, entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -120,7 +120,7 @@ public class Fallout20Procedure {
 									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+											_bs = _bs.m_61124_(_property, entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -136,7 +136,7 @@ public class Fallout20Procedure {
 									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+											_bs = _bs.m_61124_(_property, entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -152,7 +152,7 @@ public class Fallout20Procedure {
 									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+											_bs = _bs.m_61124_(_property, entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -168,7 +168,7 @@ public class Fallout20Procedure {
 									Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 									if (_property != null && _bs.m_61143_(_property) != null)
 										try {
-											_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+											_bs = _bs.m_61124_(_property, entry.getValue());
 										} catch (Exception e) {
 										}
 								}

@@ -74,7 +74,7 @@ public class Fallout2Procedure {
 												// A value the target property does not accept throws
 												// here; it is swallowed and that property keeps
 												// BURNED_WOOD's default.
-												_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -93,7 +93,7 @@ public class Fallout2Procedure {
 										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (property != null && _bs.m_61143_(property) != null) {
 											try {
-												_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -110,7 +110,7 @@ public class Fallout2Procedure {
 										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (property != null && _bs.m_61143_(property) != null) {
 											try {
-												_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -127,7 +127,7 @@ public class Fallout2Procedure {
 										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (property != null && _bs.m_61143_(property) != null) {
 											try {
-												_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -144,7 +144,7 @@ public class Fallout2Procedure {
 										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (property != null && _bs.m_61143_(property) != null) {
 											try {
-												_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -161,7 +161,7 @@ public class Fallout2Procedure {
 										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (property != null && _bs.m_61143_(property) != null) {
 											try {
-												_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 										}
@@ -178,7 +178,7 @@ public class Fallout2Procedure {
 										Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 										if (property != null && _bs.m_61143_(property) != null) {
 											try {
-												_bs = (BlockState) _bs.m_61124_(property, (Comparable) entry.getValue());
+												_bs = _bs.m_61124_(property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 										}

@@ -36,9 +36,9 @@ public class Fallout9Procedure {
 					// The distances are taken from the passed coordinates, not from the loop
 					// counters, so the sphere stays centred on (x, y, z) whatever the counters
 					// hold.
-					dx = Math.abs(i - (double) x);
-					dy = Math.abs(j - (double) y);
-					dz = Math.abs(k - (double) z);
+					dx = Math.abs(i - x);
+					dy = Math.abs(j - y);
+					dz = Math.abs(k - z);
 					// The sphere test keeps the cube's corners untouched. For example, offset (10,
 					// 10, 10) gives about 17.3 and is kept, while (-18, -18, -18) gives about 31.2
 					// and is skipped.
