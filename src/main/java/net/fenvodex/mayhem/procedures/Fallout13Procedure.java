@@ -16,9 +16,9 @@ public class Fallout13Procedure {
 	 * is visited too. The scan touches 53 * 53 * 53 = 148,877 positions in one call.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xBlock = 0;
-		double yBlock = 0;
-		double zBlock = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double blockX = 0;
 		double blockY = 0;
 		double blockZ = 0;
@@ -33,15 +33,15 @@ public class Fallout13Procedure {
 					// These are offsets from the centre as given. With fractional inputs, the
 					// distance check uses the unrounded values, while BlockPos takes the doubles
 					// directly, so the two can differ near the edge.
-					xBlock = Math.abs(blockX - x);
-					yBlock = Math.abs(blockY - y);
-					zBlock = Math.abs(blockZ - z);
+					dx = Math.abs(blockX - x);
+					dy = Math.abs(blockY - y);
+					dz = Math.abs(blockZ - z);
 					// Positions holding either of these two block types are skipped before the
 					// distance test. Every other position within distance 26 goes through all the
 					// checks below.
 					if (!(world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50016_
 							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50752_)
-							&& Math.sqrt(xBlock * xBlock + yBlock * yBlock + zBlock * zBlock) <= 26) {
+							&& Math.sqrt(dx * dx + dy * dy + dz * dz) <= 26) {
 						// The checks below run one after another, and each reads the block at the
 						// position again. A block placed by an earlier check is therefore seen by
 						// every later check in the same pass. None of the current replacement

@@ -19,9 +19,9 @@ public class Fallout14Procedure {
 	 * every call, whatever the world holds.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double Aa = 0;
-		double Bb = 0;
-		double Cc = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double Xx = 0;
 		double Yy = 0;
 		double Zz = 0;
@@ -37,12 +37,12 @@ public class Fallout14Procedure {
 				for (int index2 = 0; index2 < 57; index2++) {
 					// These are absolute offsets from the centre and are only used for the
 					// distance test. For example, an offset of (3, 4, 0) gives a distance of 5.
-					Aa = Math.abs(Xx - x);
-					Bb = Math.abs(Yy - y);
-					Cc = Math.abs(Zz - z);
+					dx = Math.abs(Xx - x);
+					dy = Math.abs(Yy - y);
+					dz = Math.abs(Zz - z);
 					// Only non-air, non-bedrock blocks inside a sphere of radius 28 are converted
 					if (world.m_8055_(new BlockPos(Xx, Yy, Zz)).m_60734_() != Blocks.f_50016_ && (world.m_8055_(new BlockPos(Xx, Yy, Zz)).m_60734_() != Blocks.f_50752_
-							&& ((Math.sqrt(Aa * Aa + Bb * Bb + Cc * Cc)) <= 28))) {
+							&& ((Math.sqrt(dx * dx + dy * dy + dz * dz)) <= 28))) {
 						// Every test below reads the block again instead of using one cached
 						// value. A block replaced by an earlier test is therefore seen in its new
 						// form by the later tests in the same pass. Reordering these tests can

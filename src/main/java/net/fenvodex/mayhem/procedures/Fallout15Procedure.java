@@ -17,9 +17,9 @@ public class Fallout15Procedure {
 
 	// Replaces the blocks within a sphere of radius 30 around the given position with their fallout variants
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double distance = 0;
-		double d = 0;
-		double f = 0;
+		double dz = 0;
+		double dx = 0;
+		double dy = 0;
 		double x2 = 0;
 		double y2 = 0;
 		double z2 = 0;
@@ -33,11 +33,10 @@ public class Fallout15Procedure {
 			for (int index1 = 0; index1 < (int) (61); index1++) {
 				z2 = z - 30;
 				for (int index2 = 0; index2 < (int) (61); index2++) {
-					// These are absolute offsets from the centre on each axis; the names do not
-					// match their axes, and distance holds only the z offset here.
-					d = Math.abs(x2 - x);
-					f = Math.abs(y2 - y);
-					distance = Math.abs(z2 - z);
+					// These are absolute offsets from the centre on each axis.
+					dx = Math.abs(x2 - x);
+					dy = Math.abs(y2 - y);
+					dz = Math.abs(z2 - z);
 					// The two block checks come before the distance test, so positions outside the
 					// sphere still cost two reads each.
 					if (!(world.m_8055_(new BlockPos(x2, y2, z2)).m_60734_() == Blocks.f_50016_)) {
@@ -45,7 +44,7 @@ public class Fallout15Procedure {
 							// Inclusive bound: an offset of (-30, 0, 0) gives exactly 30 and is
 							// converted, and (20, 20, 10) gives sqrt(900) = 30 and is converted
 							// too.
-							if ((Math.sqrt(d * d + f * f + distance * distance)) <= 30) {
+							if ((Math.sqrt(dx * dx + dy * dy + dz * dz)) <= 30) {
 								// Each check below reads the block again instead of reusing one
 								// earlier read. A block placed by an earlier branch can therefore
 								// match a later branch in the same pass, so reordering these

@@ -15,9 +15,9 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class Fallout2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double value = 0;
-		double distance = 0;
-		double yn = 0;
+		double dz = 0;
+		double dx = 0;
+		double dy = 0;
 		double px = 0;
 		double py = 0;
 		double pz = 0;
@@ -28,18 +28,18 @@ public class Fallout2Procedure {
 			for (int index1 = 0; index1 < 9; index1++) {
 				pz = z - (8 / 2);
 				for (int index2 = 0; index2 < 9; index2++) {
-					// distance, yn and value are the per-axis offsets from the centre; despite the
-					// names, only their Euclidean combination is tested below.
-					distance = Math.abs(px - x);
-					yn = Math.abs(py - y);
-					value = Math.abs(pz - z);
+					// dx, dy and dz are the per-axis offsets from the centre; only their Euclidean
+					// combination is tested below.
+					dx = Math.abs(px - x);
+					dy = Math.abs(py - y);
+					dz = Math.abs(pz - z);
 					// Blocks of the two excluded types are skipped before the radius test, so
 					// those positions are never rewritten.
 					if ((!(world.m_8055_(new BlockPos(px, py, pz)).m_60734_() == Blocks.f_50016_)) && (!(world.m_8055_(new BlockPos(px, py, pz)).m_60734_() == Blocks.f_50752_))) {
 						// Compared against the integer 4; a corner of the cube such as offset (-4,
 						// -4, -4) is about 6.93 away and is left untouched, while an offset of
 						// (-4, 0, 0) is exactly 4 and is included.
-						if (Math.sqrt(distance * distance + yn * yn + value * value) <= 8 / 2) {
+						if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 8 / 2) {
 							// Each test re-reads the block at this position, so an earlier
 							// replacement can feed a later test in the same pass; the order of
 							// these checks matters if any replacement block matches a later source
