@@ -19,32 +19,32 @@ public class Fallout17Procedure {
 	 * +34 face of the sphere is reached too.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double dirX = 0;
-		double dirY = 0;
-		double dirZ = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// The direction values are recomputed for each position, so these starting values are
+		// The offsets are recomputed for each position, so these starting values are
 		// never read.
-		dirX = 0;
-		dirY = 0;
-		dirZ = 0;
+		dx = 0;
+		dy = 0;
+		dz = 0;
 		i = x - 34;
 		for (int index0 = 0; index0 < (34) * 2 + 1; index0++) {
 			j = y - 34;
 			for (int index1 = 0; index1 < (34) * 2 + 1; index1++) {
 				k = z - 34;
 				for (int index2 = 0; index2 < (34) * 2 + 1; index2++) {
-					dirX = Math.abs(i - x);
-					dirY = Math.abs(j - y);
-					dirZ = Math.abs(k - z);
+					dx = Math.abs(i - x);
+					dy = Math.abs(j - y);
+					dz = Math.abs(k - z);
 					// Two block types are skipped before any lookups run. The distance bound is
 					// inclusive: a position 34 blocks away along one axis, such as i = x-34, still
 					// passes.
 					if ((!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)
 							&& !(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50752_))
-							&& Math.sqrt((dirX) * (dirX) + (dirY) * (dirY) + (dirZ) * (dirZ)) <= 34) {
+							&& Math.sqrt((dx) * (dx) + (dy) * (dy) + (dz) * (dz)) <= 34) {
 						// These checks form a chain of plain ifs, not else-ifs. Each one reads the
 						// block again, so a block written by an earlier check is tested against
 						// every later check. Reordering them, or making a replacement match a
