@@ -18,9 +18,9 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class OverkillProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double posX = 0;
-		double posY = 0;
-		double posZ = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double blockX = 0;
 		double blockY = 0;
 		double blockZ = 0;
@@ -32,9 +32,9 @@ public class OverkillProcedure {
 			for (int index1 = 0; index1 < 21; index1++) {
 				blockZ = z - 10;
 				for (int index2 = 0; index2 < 21; index2++) {
-					posX = Math.abs(blockX - x);
-					posY = Math.abs(blockY - y);
-					posZ = Math.abs(blockZ - z);
+					dx = Math.abs(blockX - x);
+					dy = Math.abs(blockY - y);
+					dz = Math.abs(blockZ - z);
 					// Air, reinforced concrete and the other listed blocks are skipped, so they
 					// are never converted or cleared.
 					if (!(world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50016_
@@ -44,7 +44,7 @@ public class OverkillProcedure {
 							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_49991_
 							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50083_
 							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50084_)) {
-						if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 10) {
+						if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 10) {
 							if (world instanceof ServerLevel _level)
 								FallingBlockEntity.m_201971_(_level, new BlockPos(blockX, blockY, blockZ),
 										world.m_8055_(new BlockPos(blockX, blockY, blockZ)));

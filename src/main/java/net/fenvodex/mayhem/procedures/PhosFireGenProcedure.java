@@ -14,9 +14,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class PhosFireGenProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double posX = 0;
-		double posY = 0;
-		double posZ = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double blockX = 0;
 		double blockY = 0;
 		double blockZ = 0;
@@ -39,15 +39,15 @@ public class PhosFireGenProcedure {
 			for (int index1 = 0; index1 < 4; index1++) {
 				blockZ = z - 1.5;
 				for (int index2 = 0; index2 < 4; index2++) {
-					posX = Math.abs(blockX - x);
-					posY = Math.abs(blockY - y);
-					posZ = Math.abs(blockZ - z);
+					dx = Math.abs(blockX - x);
+					dy = Math.abs(blockY - y);
+					dz = Math.abs(blockZ - z);
 					// Only air above a non-air block qualifies, so fire is never placed in midair.
 					if (world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50016_
 							&& !(world.m_8055_(new BlockPos(blockX, blockY - 1, blockZ)).m_60734_() == Blocks.f_50016_)) {
 						// Fire's own placement rule must also pass at this spot.
 						if (Blocks.f_50083_.m_49966_().m_60710_(world, new BlockPos(blockX, blockY, blockZ))) {
-							if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 1.5) {
+							if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 1.5) {
 								world.m_7731_(new BlockPos(blockX, blockY, blockZ), Blocks.f_50083_.m_49966_(), 3);
 							}
 						}

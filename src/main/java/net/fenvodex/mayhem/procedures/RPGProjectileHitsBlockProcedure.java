@@ -17,9 +17,9 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class RPGProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double posX = 0;
-		double posY = 0;
-		double posZ = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double blockX = 0;
 		double blockY = 0;
 		double blockZ = 0;
@@ -31,9 +31,9 @@ public class RPGProjectileHitsBlockProcedure {
 			for (int index1 = 0; index1 < 5; index1++) {
 				blockZ = z - 2;
 				for (int index2 = 0; index2 < 5; index2++) {
-					posX = Math.abs(blockX - x);
-					posY = Math.abs(blockY - y);
-					posZ = Math.abs(blockZ - z);
+					dx = Math.abs(blockX - x);
+					dy = Math.abs(blockY - y);
+					dz = Math.abs(blockZ - z);
 					// The same skip list as the larger blast, so protected blocks survive here
 					// too.
 					if (!(world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50016_
@@ -43,7 +43,7 @@ public class RPGProjectileHitsBlockProcedure {
 							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_49991_
 							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50083_
 							|| world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50084_)) {
-						if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 2) {
+						if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 2) {
 							if (world instanceof ServerLevel _level)
 								FallingBlockEntity.m_201971_(_level, new BlockPos(blockX, blockY, blockZ),
 										world.m_8055_(new BlockPos(blockX, blockY, blockZ)));

@@ -18,9 +18,9 @@ import net.minecraft.world.phys.Vec3;
  */
 public class RadioactiveCloudEffectProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double posX = 0;
-		double posY = 0;
-		double posZ = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double blockX = 0;
 		double blockY = 0;
 		double blockZ = 0;
@@ -31,15 +31,15 @@ public class RadioactiveCloudEffectProcedure {
 			for (int index1 = 0; index1 < 81; index1++) {
 				blockZ = z - 40;
 				for (int index2 = 0; index2 < 81; index2++) {
-					posX = Math.abs(blockX - x);
-					posY = Math.abs(blockY - y);
-					posZ = Math.abs(blockZ - z);
+					dx = Math.abs(blockX - x);
+					dy = Math.abs(blockY - y);
+					dz = Math.abs(blockZ - z);
 					// Only open air resting on a non-air block is considered, so particles sit
 					// over ground.
 					if (world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50016_
 							&& !(world.m_8055_(new BlockPos(blockX, blockY - 1, blockZ)).m_60734_() == Blocks.f_50016_)) {
 						if (Blocks.f_50083_.m_49966_().m_60710_(world, new BlockPos(blockX, blockY, blockZ))) {
-							if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 40) {
+							if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 40) {
 								// The bound 1 to 4 is inclusive, so matching 3 keeps about a
 								// quarter of the spots.
 								if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 3) {

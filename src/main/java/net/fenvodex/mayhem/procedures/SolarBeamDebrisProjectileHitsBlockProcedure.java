@@ -12,9 +12,9 @@ public class SolarBeamDebrisProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double posX = 0;
-		double posY = 0;
-		double posZ = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double blockX = 0;
 		double blockY = 0;
 		double blockZ = 0;
@@ -28,14 +28,14 @@ public class SolarBeamDebrisProjectileHitsBlockProcedure {
 			for (int index1 = 0; index1 < 5; index1++) {
 				blockZ = z - 2;
 				for (int index2 = 0; index2 < 5; index2++) {
-					posX = Math.abs(blockX - x);
-					posY = Math.abs(blockY - y);
-					posZ = Math.abs(blockZ - z);
+					dx = Math.abs(blockX - x);
+					dy = Math.abs(blockY - y);
+					dz = Math.abs(blockZ - z);
 					// Air with a non-air block below, and fire's placement rule must also pass.
 					if (world.m_8055_(new BlockPos(blockX, blockY, blockZ)).m_60734_() == Blocks.f_50016_
 							&& !(world.m_8055_(new BlockPos(blockX, blockY - 1, blockZ)).m_60734_() == Blocks.f_50016_)) {
 						if (Blocks.f_50083_.m_49966_().m_60710_(world, new BlockPos(blockX, blockY, blockZ))) {
-							if (Math.sqrt(posX * posX + posY * posY + posZ * posZ) <= 2) {
+							if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 2) {
 								world.m_7731_(new BlockPos(blockX, blockY, blockZ), Blocks.f_50083_.m_49966_(), 3);
 							}
 						}
