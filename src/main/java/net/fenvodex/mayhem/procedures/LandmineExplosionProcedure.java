@@ -17,9 +17,9 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class LandmineExplosionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xxx = 0;
-		double yyy = 0;
-		double zzz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
@@ -31,9 +31,9 @@ public class LandmineExplosionProcedure {
 			for (int index1 = 0; index1 < 7; index1++) {
 				k = z - 3;
 				for (int index2 = 0; index2 < 7; index2++) {
-					xxx = Math.abs(i - x);
-					yyy = Math.abs(j - y);
-					zzz = Math.abs(k - z);
+					dx = Math.abs(i - x);
+					dy = Math.abs(j - y);
+					dz = Math.abs(k - z);
 					// A position passes only if its block matches none of the listed blocks. Every
 					// check reads the block at the same position again.
 					if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)) {
@@ -70,7 +70,7 @@ public class LandmineExplosionProcedure {
 																																			// corner, not its centre. Offset (-3,0,0) gives 3
 																																			// and passes, while (-2,-2,-2) gives about 3.46 and
 																																			// is skipped.
-																																			if (Math.sqrt(xxx * xxx + yyy * yyy + zzz * zzz) <= 3) {
+																																			if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 3) {
 																																				if (world instanceof ServerLevel _level) {
 																																					// The falling block copies the current state, so it
 																																					// must be created before the position is overwritten

@@ -14,9 +14,9 @@ public class MicroAntimatterENTProcedure {
 		// Any null entity makes the method return with no change.
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double xxx = 0;
-		double yyy = 0;
-		double zzz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
@@ -32,11 +32,11 @@ public class MicroAntimatterENTProcedure {
 				for (int index1 = 0; index1 < 13; index1++) {
 					k = z - 6;
 					for (int index2 = 0; index2 < 13; index2++) {
-						xxx = Math.abs(i - x);
-						yyy = Math.abs(j - y);
-						zzz = Math.abs(k - z);
+						dx = Math.abs(i - x);
+						dy = Math.abs(j - y);
+						dz = Math.abs(k - z);
 						if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)) {
-							if (Math.sqrt(xxx * xxx + yyy * yyy + zzz * zzz) <= 6) {
+							if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 6) {
 								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 							}
 						}

@@ -12,9 +12,9 @@ public class MicroAntimatterGrenadeProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double xxx = 0;
-		double yyy = 0;
-		double zzz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
@@ -30,11 +30,11 @@ public class MicroAntimatterGrenadeProjectileHitsBlockProcedure {
 			for (int index1 = 0; index1 < 13; index1++) {
 				k = z - 6;
 				for (int index2 = 0; index2 < 13; index2++) {
-					xxx = Math.abs(i - x);
-					yyy = Math.abs(j - y);
-					zzz = Math.abs(k - z);
+					dx = Math.abs(i - x);
+					dy = Math.abs(j - y);
+					dz = Math.abs(k - z);
 					if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)) {
-						if (Math.sqrt(xxx * xxx + yyy * yyy + zzz * zzz) <= 6) {
+						if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 6) {
 							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 						}
 					}

@@ -13,9 +13,9 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class MissileLauncherCubicProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xxx = 0;
-		double yyy = 0;
-		double zzz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
@@ -32,9 +32,9 @@ public class MissileLauncherCubicProjectileHitsBlockProcedure {
 			for (int index1 = 0; index1 < 21; index1++) {
 				k = z - 10;
 				for (int index2 = 0; index2 < 21; index2++) {
-					xxx = Math.abs(i - x);
-					yyy = Math.abs(j - y);
-					zzz = Math.abs(k - z);
+					dx = Math.abs(i - x);
+					dy = Math.abs(j - y);
+					dz = Math.abs(k - z);
 					// Positions holding any of the listed blocks, REINFORCED_CONCRETE included,
 					// are left untouched.
 					if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)) {
@@ -73,7 +73,7 @@ public class MissileLauncherCubicProjectileHitsBlockProcedure {
 																																			// corner, (-10,-10,-10), has squared distance 300
 																																			// and cube root about 6.7. So every scanned position
 																																			// passes, and the shape is the whole box.
-																																			if (Math.cbrt(xxx * xxx + yyy * yyy + zzz * zzz) <= 10) {
+																																			if (Math.cbrt(dx * dx + dy * dy + dz * dz) <= 10) {
 																																				world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 																																			}
 																																		}

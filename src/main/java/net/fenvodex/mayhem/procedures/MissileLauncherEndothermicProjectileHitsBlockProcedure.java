@@ -23,9 +23,9 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class MissileLauncherEndothermicProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xxx = 0;
-		double yyy = 0;
-		double zzz = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
@@ -43,9 +43,9 @@ public class MissileLauncherEndothermicProjectileHitsBlockProcedure {
 			for (int index1 = 0; index1 < 21; index1++) {
 				k = z - 10;
 				for (int index2 = 0; index2 < 21; index2++) {
-					xxx = Math.abs(i - x);
-					yyy = Math.abs(j - y);
-					zzz = Math.abs(k - z);
+					dx = Math.abs(i - x);
+					dy = Math.abs(j - y);
+					dz = Math.abs(k - z);
 					// Listed blocks, REINFORCED_CONCRETE included, are skipped and keep their
 					// state.
 					if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)) {
@@ -78,7 +78,7 @@ public class MissileLauncherEndothermicProjectileHitsBlockProcedure {
 																																if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50273_)) {
 																																	if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50628_)) {
 																																		if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
-																																			if (Math.sqrt(xxx * xxx + yyy * yyy + zzz * zzz) <= 10) {
+																																			if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 10) {
 																																				// Only Blocks.f_50069_ becomes Blocks.f_50568_. Any
 																																				// other block that passes the filters becomes
 																																				// Blocks.f_50126_.
