@@ -27,23 +27,23 @@ public class KitProcedure {
 			// get in HEAD, CHEST, LEGS and FEET. Each write to a player's inventory is followed by
 			// a call on that inventory.
 			if (entityiterator instanceof Player _player) {
-				((Player)_player).m_150109_().f_35975_.set(3, new ItemStack(Items.f_42480_));
-				((Player)_player).m_150109_().m_6596_();
+				_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42480_));
+				_player.m_150109_().m_6596_();
 			} else if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42480_));
 			if (entityiterator instanceof Player _player) {
-				((Player)_player).m_150109_().f_35975_.set(2, new ItemStack(Items.f_42481_));
-				((Player)_player).m_150109_().m_6596_();
+				_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42481_));
+				_player.m_150109_().m_6596_();
 			} else if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42481_));
 			if (entityiterator instanceof Player _player) {
-				((Player)_player).m_150109_().f_35975_.set(1, new ItemStack(Items.f_42482_));
-				((Player)_player).m_150109_().m_6596_();
+				_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42482_));
+				_player.m_150109_().m_6596_();
 			} else if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42482_));
 			if (entityiterator instanceof Player _player) {
-				((Player)_player).m_150109_().f_35975_.set(0, new ItemStack(Items.f_42483_));
-				((Player)_player).m_150109_().m_6596_();
+				_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42483_));
+				_player.m_150109_().m_6596_();
 			} else if (entityiterator instanceof LivingEntity _entity)
 				_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42483_));
 			// Items go through giveItemToPlayer, which handles stacks that do not fit the
@@ -53,47 +53,47 @@ public class KitProcedure {
 				// gives one full stack.
 				ItemStack _setstack = new ItemStack((MissileMayhemModBlocks.CAMOUFLAGE.get())).copy();
 				_setstack.m_41764_(64);
-				ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entityiterator instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42447_).copy();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entityiterator instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42486_).copy();
 				_setstack.m_41764_(64);
-				ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entityiterator instanceof Player _player) {
 				ItemStack _setstack = new ItemStack((MissileMayhemModItems.SAPPER_SHOVEL.get())).copy();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entityiterator instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42393_).copy();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entityiterator instanceof Player _player) {
 				ItemStack _setstack = new ItemStack((MissileMayhemModItems.MISSILE_LAUNCHER_NO_AMMO.get())).copy();
 				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entityiterator instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42584_).copy();
 				_setstack.m_41764_(16);
-				ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entityiterator instanceof Player _player) {
 				ItemStack _setstack = new ItemStack((MissileMayhemModBlocks.PROXIMITY_MINE.get())).copy();
 				_setstack.m_41764_(16);
-				ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entityiterator instanceof Player _player) {
 				ItemStack _setstack = new ItemStack((MissileMayhemModItems.ANTIDOTE.get())).copy();
 				_setstack.m_41764_(64);
-				ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			// The missile handout is delayed one tick and keeps a reference to the same entity. It
 			// gives 3 of each of the nine missile types, 27 items per player.
@@ -102,47 +102,47 @@ public class KitProcedure {
 					if (entityiterator instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((MissileMayhemModItems.SHRAPNEL_MISSILE.get())).copy();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entityiterator instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((MissileMayhemModItems.ANTI_GRAVITY_MISSILE.get())).copy();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entityiterator instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((MissileMayhemModItems.FLASHBANG_MISSILE.get())).copy();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entityiterator instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((MissileMayhemModItems.CONVENTIONAL_MISSILE.get())).copy();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entityiterator instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((MissileMayhemModItems.INFERNO_MISSILE.get())).copy();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entityiterator instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((MissileMayhemModItems.CLUSTER_MISSILE.get())).copy();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entityiterator instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((MissileMayhemModItems.BUNKERBUSTER_MISSILE.get())).copy();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entityiterator instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((MissileMayhemModItems.WP_CLUSTER_MISSILE.get())).copy();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					if (entityiterator instanceof Player _player) {
 						ItemStack _setstack = new ItemStack((MissileMayhemModItems.NUCLEAR_MISSILE.get())).copy();
 						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer((Player)_player, _setstack);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				}
 			});
