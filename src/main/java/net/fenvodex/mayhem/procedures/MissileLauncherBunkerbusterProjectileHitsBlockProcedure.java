@@ -3,7 +3,6 @@ package net.fenvodex.mayhem.procedures;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Explosion;
@@ -60,7 +59,7 @@ public class MissileLauncherBunkerbusterProjectileHitsBlockProcedure {
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback) {
-						AbstractArrow entityToSpawn = new FlyingDebrisEntity((EntityType) MissileMayhemModEntities.FLYING_DEBRIS.get(), level);
+						AbstractArrow entityToSpawn = new FlyingDebrisEntity(MissileMayhemModEntities.FLYING_DEBRIS.get(), level);
 						// Debris is built with the arguments passed to getArrow: 0 damage and
 						// knockback 1.
 						entityToSpawn.m_36781_(damage);

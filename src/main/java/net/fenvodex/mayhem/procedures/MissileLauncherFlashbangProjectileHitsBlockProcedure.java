@@ -3,7 +3,6 @@ package net.fenvodex.mayhem.procedures;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
@@ -21,7 +20,7 @@ public class MissileLauncherFlashbangProjectileHitsBlockProcedure {
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new Object() {
 					public Projectile getArrow(Level level, float damage, int knockback, byte piercing) {
-						AbstractArrow entityToSpawn = new FlashbangEffectEntity((EntityType) MissileMayhemModEntities.FLASHBANG_EFFECT.get(), level);
+						AbstractArrow entityToSpawn = new FlashbangEffectEntity(MissileMayhemModEntities.FLASHBANG_EFFECT.get(), level);
 						entityToSpawn.m_36781_(damage);
 						entityToSpawn.m_36735_(knockback);
 						entityToSpawn.m_20225_(true);
