@@ -14,12 +14,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class IncendiaryTriggerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double dx = 0;
-		double dy = 0;
-		double dz = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
 		for (int index0 = 0; index0 < 369; index0++) {
 			if (world instanceof ServerLevel _level) {
 				Projectile _entityToSpawn = new SmallFireball(EntityType.f_20527_, _level);

@@ -10,12 +10,8 @@ public class ToxicNukeFalloutSpawnProcedure {
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
-		double const0 = 0;
 		double i = 0;
-		double const1 = 0;
-		double const2 = 0;
 		double j = 0;
-		double const3 = 0;
 		double k = 0;
 		// Every non-air block, except one excluded kind, within radius 25 becomes toxic material.
 		// The 51-block scan runs from -25 to +25.

@@ -18,10 +18,6 @@ public class WaterMissileExplosionProcedure {
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
-		double constx = 0;
-		double consty = 0;
-		double consty2 = 0;
-		double constx2 = 0;
 		double i = 0;
 		double j = 0;
 		double k = 0;
