@@ -15,7 +15,7 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Turns the block at the given position into the first state, sets off one block-breaking blast of
+ * Turns the block at the given position into air, sets off one block-breaking blast of
  * power 15, then spreads smoke particles around the point.
  */
 public class HighExplosiveChargeRedstoneOnProcedure {

@@ -47,7 +47,7 @@ public class HighExplosiveRedstoneOnProcedure {
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);
 					// Each nested check skips one block type. A block is lifted only if it matches
-					// none of them and it is not the first state itself.
+					// none of them.
 					if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_)) {
 						if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50626_)) {
 							if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50627_)) {

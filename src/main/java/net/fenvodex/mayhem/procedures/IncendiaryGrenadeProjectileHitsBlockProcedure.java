@@ -30,7 +30,7 @@ public class IncendiaryGrenadeProjectileHitsBlockProcedure {
 					dx = Math.abs(i - x);
 					dy = Math.abs(j - y);
 					dz = Math.abs(k - z);
-					// A cell qualifies only if it holds the first state, the cell below does not,
+					// A cell qualifies only if it holds air, the cell below does not,
 					// the new block passes its placement check there, and the cell lies within
 					// distance 5.
 					if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_

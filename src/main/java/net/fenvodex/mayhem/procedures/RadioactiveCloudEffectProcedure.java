@@ -13,7 +13,7 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Scans an 80-block cube, 512,000 positions, on every call, so raising the radius grows the cost
+ * Scans an 81-block cube, 531,441 positions, on every call, so raising the radius grows the cost
  * cubically.
  */
 public class RadioactiveCloudEffectProcedure {
