@@ -37,7 +37,7 @@ public abstract class Camouflage2ArmorItem extends ArmorItem {
 			public SoundEvent m_7344_() {
 				// The name has no namespace, so it resolves under minecraft, and it is looked up
 				// again on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			public Ingredient m_6230_() {

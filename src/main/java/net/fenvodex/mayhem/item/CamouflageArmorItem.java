@@ -41,7 +41,7 @@ public abstract class CamouflageArmorItem extends ArmorItem {
 			public SoundEvent m_7344_() {
 				// Looked up by name in the Forge sound registry at call time rather than held as a
 				// constant.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			@Override

@@ -4,7 +4,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -74,7 +73,7 @@ public abstract class LauncherItem extends Item {
 		ModProjectileEntity.shoot(missile.get().m_20615_(world), entity, 2);
 		if (!creative)
 			stack.m_41774_(1);
-		world.m_5594_(null, entity.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:launch")),
+		world.m_5594_(null, entity.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("missile_mayhem:launch")),
 				SoundSource.PLAYERS, 1, 1);
 	}
 }
