@@ -29,9 +29,9 @@ public class DeathPillItem extends Item {
 		// The parent consumes the item first, and its result is what gets returned. The procedure
 		// only runs after that.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double i = entity.m_20185_();
-		double j = entity.m_20186_();
-		double k = entity.m_20189_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
 		// Receives the consuming entity, which need not be a player.
 		DeathPillPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
