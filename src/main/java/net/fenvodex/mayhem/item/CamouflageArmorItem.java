@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.fenvodex.mayhem.init.MissileMayhemModTabs;
 
 /**
- * Base for the four camouflage pieces. Every piece shares one anonymous material built inline, so
+ * Base for the four camouflage pieces. Every piece builds the same anonymous material inline, so
  * each constructor call creates its own material instance with the same values.
  */
 public abstract class CamouflageArmorItem extends ArmorItem {

@@ -5,7 +5,7 @@ import net.minecraft.world.item.Rarity;
 import net.fenvodex.mayhem.init.MissileMayhemModTabs;
 
 /**
- * Unlike the other second-tab components, this one stacks only to 1.
+ * Unlike most other second-tab components, this one stacks only to 1.
  */
 public class FuelCanisterItem extends Item {
 	public FuelCanisterItem() {

@@ -4,7 +4,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 /**
- * Passes null where every other item passes a tab, and stacks to 64.
+ * The icon of the contamination advancement; it sits in no tab.
  */
 public class ImagecontaminationadvancementItem extends Item {
 	public ImagecontaminationadvancementItem() {

@@ -5,7 +5,7 @@ import net.minecraft.world.item.Rarity;
 import net.fenvodex.mayhem.init.MissileMayhemModTabs;
 
 /**
- * Unlike the other TAB_TAB_2 parts, this one passes 1 to m_41487_, not 64.
+ * Unlike most other TAB_TAB_2 parts, this one passes 1 to m_41487_, not 64.
  */
 public class MissileShellItem extends Item {
 	public MissileShellItem() {
