@@ -47,7 +47,7 @@ public class SmokeRiseParticle extends TextureSheetParticle {
 		this.f_107663_ *= 7f;
 		// 240 is subtracted from the random draw, so the result spreads around 250. Math.max keeps
 		// the result at least 1 even if the draw goes below -249.
-		this.f_107225_ = Math.max(1, (int) (250 + (this.f_107223_.m_188503_(480) - 240)));
+		this.f_107225_ = Math.max(1, 250 + (this.f_107223_.m_188503_(480) - 240));
 		this.f_107226_ = -0.1f;
 		this.f_107219_ = false;
 		// The factor 1 passes the spawn velocity through unchanged. Change it here to scale how

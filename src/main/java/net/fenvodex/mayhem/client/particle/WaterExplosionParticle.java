@@ -47,7 +47,7 @@ public class WaterExplosionParticle extends TextureSheetParticle {
 		this.f_107663_ *= 8f;
 		// 240 is subtracted from the random draw, so the result spreads around 250. Math.max keeps
 		// it at least 1.
-		this.f_107225_ = Math.max(1, (int) (250 + (this.f_107223_.m_188503_(480) - 240)));
+		this.f_107225_ = Math.max(1, 250 + (this.f_107223_.m_188503_(480) - 240));
 		this.f_107226_ = -0.1f;
 		this.f_107219_ = false;
 		// The factor 1 passes the spawn velocity through unchanged.
