@@ -25,12 +25,12 @@ public class ModelNuclearMissileFlying<T extends Entity> extends EntityModel<T> 
 	 * the root passed to the constructor will not hold this mesh.
 	 */
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("missile_mayhem", "model_nuclear_missile_flying"), "main");
-	public final ModelPart fafsfsfs;
+	public final ModelPart missile;
 
 	public ModelNuclearMissileFlying(ModelPart root) {
 		// The child name must equal the one given in createBodyLayer; a mismatch fails when the
 		// model is baked, not at compile time.
-		this.fafsfsfs = root.m_171324_("fafsfsfs");
+		this.missile = root.m_171324_("fafsfsfs");
 	}
 
 	public static LayerDefinition createBodyLayer() {
@@ -41,31 +41,31 @@ public class ModelNuclearMissileFlying<T extends Entity> extends EntityModel<T> 
 
 		// The root pose rotates yaw by 1.5708 (90°) and roll by -3.1416 (180°), turning the whole
 		// missile upside down so that the negative Y used for the body becomes the front.
-		PartDefinition fafsfsfs = partdefinition.m_171599_("fafsfsfs", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.3978F, -7.6667F, -2.0F, 0.0F, 15.0F, 4.0F, new CubeDeformation(0.0F))
+		PartDefinition missile = partdefinition.m_171599_("fafsfsfs", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.3978F, -7.6667F, -2.0F, 0.0F, 15.0F, 4.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-2.0F, -7.6667F, -0.3978F, 4.0F, 15.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 9.6667F, 0.5F, 0.0F, 1.5708F, -3.1416F));
 
 		// Each offset of 4.8333 with cube Y -12.5 puts the rotated copy over the same span as the
 		// base cross, since 4.8333 - 12.5 = -7.6667, the base cube's top.
-		fafsfsfs.m_171599_("hexadecagon_r1", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -12.5F, -0.3978F, 4.0F, 15.0F, 0.0F, new CubeDeformation(0.0F))
+		missile.m_171599_("hexadecagon_r1", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -12.5F, -0.3978F, 4.0F, 15.0F, 0.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-0.3978F, -12.5F, -2.0F, 0.0F, 15.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 4.8333F, 0.0F, 0.0F, 0.3927F, 0.0F));
 
-		fafsfsfs.m_171599_("hexadecagon_r2", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -12.5F, -0.3978F, 4.0F, 15.0F, 0.0F, new CubeDeformation(0.0F))
+		missile.m_171599_("hexadecagon_r2", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -12.5F, -0.3978F, 4.0F, 15.0F, 0.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-0.3978F, -12.5F, -2.0F, 0.0F, 15.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 4.8333F, 0.0F, 0.0F, -0.3927F, 0.0F));
 
-		fafsfsfs.m_171599_("hexadecagon_r3", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.1478F, -11.5F, -2.75F, 0.0F, 4.0F, 5.0F, new CubeDeformation(0.0F))
+		missile.m_171599_("hexadecagon_r3", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.1478F, -11.5F, -2.75F, 0.0F, 4.0F, 5.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-0.1478F, -0.5F, -2.75F, 0.0F, 2.0F, 5.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-0.3978F, -12.5F, -2.0F, 0.0F, 15.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 4.8333F, 0.0F, 0.0F, 0.7854F, 0.0F));
 
 		// This copy is shifted by 0.5 in pose Y and -0.5 in cube Y, which cancel, so it lines up
 		// with r3 apart from the fins.
-		fafsfsfs.m_171599_("hexadecagon_r4", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.1478F, -12.0F, -2.75F, 0.0F, 4.0F, 5.0F, new CubeDeformation(0.0F))
+		missile.m_171599_("hexadecagon_r4", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.1478F, -12.0F, -2.75F, 0.0F, 4.0F, 5.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-0.1478F, -1.0F, -2.75F, 0.0F, 2.0F, 5.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-0.3978F, -13.0F, -2.0F, 0.0F, 15.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 5.3333F, 0.0F, 0.0F, -0.7854F, 0.0F));
 
 		// Pivot (-8, -0.6667, 8.25) is undone by each child's pose (8, -11, -8.25); that is why
 		// the child cubes can sit near the origin while this group's own cubes keep the 8 / -8.25
 		// offsets.
-		PartDefinition ztrtrztrzt = fafsfsfs.m_171599_("ztrtrztrzt", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(7.7016F, -13.5F, -9.75F, 0.0F, 5.0F, 3.0F, new CubeDeformation(0.0F))
+		PartDefinition ztrtrztrzt = missile.m_171599_("ztrtrztrzt", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(7.7016F, -13.5F, -9.75F, 0.0F, 5.0F, 3.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(6.5F, -13.5F, -8.5484F, 3.0F, 5.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-8.0F, -0.6667F, 8.25F));
 
 		ztrtrztrzt.m_171599_("hexadecagon_r5", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-1.5F, -2.5F, -0.2984F, 3.0F, 5.0F, 0.0F, new CubeDeformation(0.0F))
@@ -95,7 +95,7 @@ public class ModelNuclearMissileFlying<T extends Entity> extends EntityModel<T> 
 
 		// This group and fdgfdggfd share ztrtrztrzt's pivot, so the children's 8 / -8.25 pose
 		// values cancel it in the same way.
-		PartDefinition hgjhjghjg = fafsfsfs.m_171599_("hgjhjghjg", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(7.6022F, -8.5F, -10.25F, 0.0F, 1.0F, 4.0F, new CubeDeformation(0.0F))
+		PartDefinition hgjhjghjg = missile.m_171599_("hgjhjghjg", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(7.6022F, -8.5F, -10.25F, 0.0F, 1.0F, 4.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(6.0F, -8.5F, -8.6478F, 4.0F, 1.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-8.0F, -0.6667F, 8.25F));
 
 		hgjhjghjg.m_171599_("hexadecagon_r13", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -14.0F, -0.3978F, 4.0F, 1.0F, 0.0F, new CubeDeformation(0.0F))
@@ -108,7 +108,7 @@ public class ModelNuclearMissileFlying<T extends Entity> extends EntityModel<T> 
 
 		hgjhjghjg.m_171599_("hexadecagon_r16", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.3978F, -14.0F, -2.0F, 0.0F, 1.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(8.0F, 5.5F, -8.25F, 0.0F, -0.7854F, 0.0F));
 
-		PartDefinition fdgfdggfd = fafsfsfs.m_171599_("fdgfdggfd", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(7.6022F, -10.5F, -10.25F, 0.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
+		PartDefinition fdgfdggfd = missile.m_171599_("fdgfdggfd", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(7.6022F, -10.5F, -10.25F, 0.0F, 2.0F, 4.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(6.0F, -10.5F, -8.6478F, 4.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-8.0F, -0.6667F, 8.25F));
 
 		fdgfdggfd.m_171599_("hexadecagon_r17", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -16.5F, -0.3978F, 4.0F, 2.0F, 0.0F, new CubeDeformation(0.0F))
@@ -147,7 +147,7 @@ public class ModelNuclearMissileFlying<T extends Entity> extends EntityModel<T> 
 	@Override
 	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		// Only the root is rendered; children are drawn through it, so a part not attached under
-		// fafsfsfs would never appear.
-		fafsfsfs.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		// missile would never appear.
+		missile.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}
 }
