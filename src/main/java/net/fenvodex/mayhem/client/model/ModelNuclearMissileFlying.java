@@ -57,7 +57,7 @@ public class ModelNuclearMissileFlying<T extends Entity> extends EntityModel<T> 
 		.m_171514_(0, 0).m_171488_(-0.3978F, -12.5F, -2.0F, 0.0F, 15.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 4.8333F, 0.0F, 0.0F, 0.7854F, 0.0F));
 
 		// This copy is shifted by 0.5 in pose Y and -0.5 in cube Y, which cancel, so it lines up
-		// with r3 apart from the fins.
+		// with r3, turned the other way.
 		missile.m_171599_("hexadecagon_r4", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.1478F, -12.0F, -2.75F, 0.0F, 4.0F, 5.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-0.1478F, -1.0F, -2.75F, 0.0F, 2.0F, 5.0F, new CubeDeformation(0.0F))
 		.m_171514_(0, 0).m_171488_(-0.3978F, -13.0F, -2.0F, 0.0F, 15.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 5.3333F, 0.0F, 0.0F, -0.7854F, 0.0F));
