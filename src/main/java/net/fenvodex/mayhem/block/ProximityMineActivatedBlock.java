@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
@@ -62,7 +61,7 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
                 .m_60924_((bs, br, pos) -> false).m_222994_());
         // Default state is NORTH, WALL, not waterlogged. Each property set here must also be
         // registered in m_7926_, since setting a property outside the state definition throws.
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(FACE, AttachFace.WALL)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(FACE, AttachFace.WALL).m_61124_(WATERLOGGED, false));
     }
 
     /**
@@ -99,12 +98,12 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape shape;
-        switch (((Direction) state.m_61143_(FACING))) {
+        switch (state.m_61143_(FACING)) {
             // Horizontal variants are the same layout rotated. EAST swaps x and z relative to
             // NORTH. Editing one case means editing all four FACING branches to keep them
             // consistent.
             case NORTH:
-                switch (((AttachFace) state.m_61143_(FACE))) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                         shape = Shapes.m_83124_(m_49796_(6.25, 0, 5.55, 9.75, 1.05, 10.45),
                                 m_49796_(6.1625, -0.0875, 5.9, 9.8375, 1.1375, 6.6),
@@ -145,7 +144,7 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
                 }
                 break;
             case EAST:
-                switch (((AttachFace) state.m_61143_(FACE))) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                         shape = Shapes.m_83124_(m_49796_(5.55, 0, 6.25, 10.45, 1.05, 9.75),
                                 m_49796_(9.4, -0.0875, 6.1625, 10.1, 1.1375, 9.8375),
@@ -184,7 +183,7 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
                 }
                 break;
             case WEST:
-                switch (((AttachFace) state.m_61143_(FACE))) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                         shape = Shapes.m_83124_(m_49796_(5.55, 0, 6.25, 10.45, 1.05, 9.75),
                                 m_49796_(5.9, -0.0875, 6.1625, 6.6, 1.1375, 9.8375),
@@ -225,7 +224,7 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
             // Catches every FACING not matched above. Placement only ever stores horizontal
             // directions, so in practice this is SOUTH.
             default:
-                switch (((AttachFace) state.m_61143_(FACE))) {
+                switch (state.m_61143_(FACE)) {
                     case FLOOR:
                         shape = Shapes.m_83124_(m_49796_(6.25, 0, 5.55, 9.75, 1.05, 10.45),
                                 m_49796_(6.1625, -0.0875, 9.4, 9.8375, 1.1375, 10.1),
@@ -283,20 +282,20 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
         // rather than the clicked face. Any other face gives WALL with FACING set to that clicked
         // face.
         if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-            return (BlockState) ((BlockState) m_49966_().m_61124_(FACE, (context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR))).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag);
+            return m_49966_().m_61124_(FACE, (context.m_43719_().m_122424_() == Direction.UP ? AttachFace.CEILING : AttachFace.FLOOR)).m_61124_(FACING, context.m_8125_()).m_61124_(WATERLOGGED, flag);
         }
-        return (BlockState) ((BlockState) ((BlockState) m_49966_().m_61124_(FACE, AttachFace.WALL)).m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, flag);
+        return m_49966_().m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
     }
 
     /**
      * Only FACING is rotated; FACE and WATERLOGGED carry over unchanged.
      */
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     /**
@@ -304,7 +303,7 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
      * yields Fluids.f_76193_ even if placed by other means.
      */
     public FluidState m_5888_(BlockState state) {
-        return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     /**
@@ -312,7 +311,7 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
      * neighbour-update handling.
      */
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-        if ((Boolean) state.m_61143_(WATERLOGGED))
+        if (state.m_61143_(WATERLOGGED))
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
     }
@@ -322,7 +321,7 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
      * block.
      */
     public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
-        return new ItemStack((ItemLike) MissileMayhemModBlocks.PROXIMITY_MINE.get());
+        return new ItemStack(MissileMayhemModBlocks.PROXIMITY_MINE.get());
     }
 
     @Override

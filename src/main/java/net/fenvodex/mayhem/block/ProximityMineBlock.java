@@ -201,13 +201,13 @@ public class ProximityMineBlock extends Block implements SimpleWaterloggedBlock 
 		// FACING from the placing player's horizontal direction. Otherwise it becomes a WALL mine
 		// facing away from the clicked face. The opposite of the clicked face is UP only when the
 		// underside of a block was clicked, which gives CEILING.
-		return (BlockState) ((BlockState) ((BlockState) ((context.m_43719_().m_122434_() == Direction.Axis.Y)
+		return ((context.m_43719_().m_122434_() == Direction.Axis.Y)
 				? this.m_49966_()
 						.m_61124_(FACE, (context.m_43719_().m_122424_() == Direction.UP) ? AttachFace.CEILING
 								: AttachFace.FLOOR)
 						.m_61124_(FACING, context.m_8125_())
 				: this.m_49966_().m_61124_(FACE, AttachFace.WALL).m_61124_(FACING, context.m_43719_()))
-						.m_61124_(WATERLOGGED, flag)));
+						.m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
