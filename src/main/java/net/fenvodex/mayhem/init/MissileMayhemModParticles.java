@@ -1,6 +1,5 @@
 package net.fenvodex.mayhem.init;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -45,37 +44,36 @@ public class MissileMayhemModParticles {
 	 */
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		// The raw ParticleType cast lets each provider method reference be accepted without
-		// matching generic parameters. The get() calls are safe here because this event fires
+		// The get() calls are safe here because this event fires
 		// after the deferred particle types have been registered; calling get() earlier throws.
-		event.register((ParticleType) MissileMayhemModParticleTypes.SMOKE.get(), SmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.FIREBALL.get(), FireballParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.SMOKE_RISE.get(), SmokeRiseParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.FIREBALL_RISE.get(), FireballRiseParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.FIREBALL_TOXIC.get(), FireballToxicParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.FIREBALL_TOXIC_RISE.get(), FireballToxicRiseParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.SMOKE_MISSILE.get(), SmokeMissileParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.FIREBALL_MISSILE.get(), FireballMissileParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.SMOKE_MISSILE_SMOKE.get(), SmokeMissileSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.BIO_SMOKE.get(), BioSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.EM_PPARTICLE_1.get(), EMPparticle1Particle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.EM_PPARTICLE_2.get(), EMPparticle2Particle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.EM_PPARTICLE_3.get(), EMPparticle3Particle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.WATER_EXPLOSION.get(), WaterExplosionParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.SMOKE_MISSILE_RED_SMOKE.get(), SmokeMissileRedSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.SMOKE_MISSILE_GREEN_SMOKE.get(), SmokeMissileGreenSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.SMOKE_MISSILE_BLUE_SMOKE.get(), SmokeMissileBlueSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.SMOKE_MISSILE_PURPLE_SMOKE.get(), SmokeMissilePurpleSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.RED_FLAREEFFECT.get(), RedFlareeffectParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.BLUE_FLARE_EFFECT.get(), BlueFlareEffectParticle::provider);
+		event.register(MissileMayhemModParticleTypes.SMOKE.get(), SmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.FIREBALL.get(), FireballParticle::provider);
+		event.register(MissileMayhemModParticleTypes.SMOKE_RISE.get(), SmokeRiseParticle::provider);
+		event.register(MissileMayhemModParticleTypes.FIREBALL_RISE.get(), FireballRiseParticle::provider);
+		event.register(MissileMayhemModParticleTypes.FIREBALL_TOXIC.get(), FireballToxicParticle::provider);
+		event.register(MissileMayhemModParticleTypes.FIREBALL_TOXIC_RISE.get(), FireballToxicRiseParticle::provider);
+		event.register(MissileMayhemModParticleTypes.SMOKE_MISSILE.get(), SmokeMissileParticle::provider);
+		event.register(MissileMayhemModParticleTypes.FIREBALL_MISSILE.get(), FireballMissileParticle::provider);
+		event.register(MissileMayhemModParticleTypes.SMOKE_MISSILE_SMOKE.get(), SmokeMissileSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.BIO_SMOKE.get(), BioSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.EM_PPARTICLE_1.get(), EMPparticle1Particle::provider);
+		event.register(MissileMayhemModParticleTypes.EM_PPARTICLE_2.get(), EMPparticle2Particle::provider);
+		event.register(MissileMayhemModParticleTypes.EM_PPARTICLE_3.get(), EMPparticle3Particle::provider);
+		event.register(MissileMayhemModParticleTypes.WATER_EXPLOSION.get(), WaterExplosionParticle::provider);
+		event.register(MissileMayhemModParticleTypes.SMOKE_MISSILE_RED_SMOKE.get(), SmokeMissileRedSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.SMOKE_MISSILE_GREEN_SMOKE.get(), SmokeMissileGreenSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.SMOKE_MISSILE_BLUE_SMOKE.get(), SmokeMissileBlueSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.SMOKE_MISSILE_PURPLE_SMOKE.get(), SmokeMissilePurpleSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.RED_FLAREEFFECT.get(), RedFlareeffectParticle::provider);
+		event.register(MissileMayhemModParticleTypes.BLUE_FLARE_EFFECT.get(), BlueFlareEffectParticle::provider);
 		// Order does not matter, but each type should appear only once, and every new entry in
 		// MissileMayhemModParticleTypes needs a matching line here.
-		event.register((ParticleType) MissileMayhemModParticleTypes.RADIOACTIVITY.get(), RadioactivityParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.SMOKE_EXPLOSION.get(), SmokeExplosionParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.YELLOW_SMOKE.get(), YellowSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.RED_SMOKE.get(), RedSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.GREEN_SMOKE.get(), GreenSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.PURPLE_SMOKE.get(), PurpleSmokeParticle::provider);
-		event.register((ParticleType) MissileMayhemModParticleTypes.BLUE_SMOKE.get(), BlueSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.RADIOACTIVITY.get(), RadioactivityParticle::provider);
+		event.register(MissileMayhemModParticleTypes.SMOKE_EXPLOSION.get(), SmokeExplosionParticle::provider);
+		event.register(MissileMayhemModParticleTypes.YELLOW_SMOKE.get(), YellowSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.RED_SMOKE.get(), RedSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.GREEN_SMOKE.get(), GreenSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.PURPLE_SMOKE.get(), PurpleSmokeParticle::provider);
+		event.register(MissileMayhemModParticleTypes.BLUE_SMOKE.get(), BlueSmokeParticle::provider);
 	}
 }
