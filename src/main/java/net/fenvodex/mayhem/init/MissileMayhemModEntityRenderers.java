@@ -102,7 +102,7 @@ public class MissileMayhemModEntityRenderers {
         event.registerEntityRenderer(MissileMayhemModEntities.WP_CLUSTER_PROPELLANT.get(), ThrownItemRenderer::new);
         event.registerEntityRenderer(MissileMayhemModEntities.FLASHBANG_EFFECT.get(), ThrownItemRenderer::new);
         event.registerEntityRenderer(MissileMayhemModEntities.CHEMICAL.get(), ThrownItemRenderer::new);
-        // NukeASRenderer presumably pairs with a layer registered in MissileMayhemModModels; that
+        // NukeASRenderer draws the missile model whose layer MissileMayhemModModels registers; that
         // layer must exist before this renderer is built.
         event.registerEntityRenderer(MissileMayhemModEntities.NUKE_AS.get(), NukeASRenderer::new);
         // A helper entity still needs an entry; every registered entity type requires a renderer
