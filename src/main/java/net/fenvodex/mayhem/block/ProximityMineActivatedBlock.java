@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.Material;
@@ -271,7 +270,7 @@ public class ProximityMineActivatedBlock extends Block implements SimpleWaterlog
      * fluid code reads WATERLOGGED.
      */
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING, FACE, WATERLOGGED});
+        builder.m_61104_(FACING, FACE, WATERLOGGED);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
