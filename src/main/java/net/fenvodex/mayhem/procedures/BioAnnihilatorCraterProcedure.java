@@ -21,12 +21,8 @@ public class BioAnnihilatorCraterProcedure {
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
-		double consty = 0;
 		double i = 0;
-		double constx = 0;
-		double consty2 = 0;
 		double j = 0;
-		double constx2 = 0;
 		double k = 0;
 		// Same 71-step scan per axis as the other craters, covering offsets -35 to +35.
 		i = x - 35;

@@ -17,12 +17,6 @@ public class ClusterPropellantProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double dx = 0;
-		double dy = 0;
-		double dz = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
 		if (world instanceof Level _level) {
 			// The blast has power 3 and destroys blocks. It is skipped on the m_5776_ side.
 			if (!_level.m_5776_())

@@ -17,12 +17,8 @@ public class EMPGrenadeBurstProcedure {
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
-		double consty = 0;
 		double i = 0;
-		double constx = 0;
-		double consty2 = 0;
 		double j = 0;
-		double constx2 = 0;
 		double k = 0;
 		// Offsets run -10..+10 on each axis, with a radius of 10. Inside the sphere, only the six
 		// listed block types are removed and all others remain.

@@ -29,13 +29,6 @@ import net.fenvodex.mayhem.init.MissileMayhemModEntities;
  */
 public class MissileLauncherThermobaricProjectileHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double dx = 0;
-		double dy = 0;
-		double dz = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
-
 		// Power 3 with DESTROY, so the first hit already breaks blocks before the delayed blast
 		// runs.
 		if (world instanceof Level _level && !_level.m_5776_())
