@@ -13,62 +13,62 @@ import net.fenvodex.mayhem.init.MissileMayhemModBlocks;
  */
 public class Fallout18Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double dis_x = 0;
-		double dis_y = 0;
-		double dis_z = 0;
-		double relative_x = 0;
-		double relative_y = 0;
-		double relative_z = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
+		double i = 0;
+		double j = 0;
+		double k = 0;
 		// The scan covers a 73-wide cube starting 36 below the centre on each axis, so offsets run
 		// from -36 to +36, the whole sphere.
-		relative_x = x - 36;
+		i = x - 36;
 		// 73 x 73 x 73 is 389,017 positions, each read several times, so the whole sweep runs
 		// within a single call.
 		for (int index0 = 0; index0 < (int) (73); index0++) {
-			// relative_y and relative_z are reset at the start of their loops so each inner pass
+			// j and k are reset at the start of their loops so each inner pass
 			// starts again at -36 from the centre.
-			relative_y = y - 36;
+			j = y - 36;
 			for (int index1 = 0; index1 < (int) (73); index1++) {
-				relative_z = z - 36;
+				k = z - 36;
 				for (int index2 = 0; index2 < (int) (73); index2++) {
 					// The distances are measured from the raw doubles, so a fractional centre such
 					// as x = 10.5 shifts the sphere by half a block relative to the grid.
-					dis_x = Math.abs(relative_x - x);
-					dis_y = Math.abs(relative_y - y);
-					dis_z = Math.abs(relative_z - z);
+					dx = Math.abs(i - x);
+					dy = Math.abs(j - y);
+					dz = Math.abs(k - z);
 					// only blocks inside a sphere of radius 36 around the centre are converted
-					if (!(world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+					if (!(world.m_8055_(new BlockPos(i, j, k))
 							.m_60734_() == Blocks.f_50016_
-							|| world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+							|| world.m_8055_(new BlockPos(i, j, k))
 									.m_60734_() == Blocks.f_50752_)
-							&& Math.sqrt(dis_x * dis_x + dis_y * dis_y + dis_z * dis_z) <= 36) {
+							&& Math.sqrt(dx * dx + dy * dy + dz * dz) <= 36) {
 						// Each check reads the block again instead of reusing one read, so a block
 						// written by an earlier check is seen by the later ones. None of the
 						// replacement blocks appear in a later check, so in practice each position
 						// changes at most once.
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50440_) {
 							// The flag 3 passed with each write updates neighbours and sends the
 							// change to clients.
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z),
+							world.m_7731_(new BlockPos(i, j, k),
 									MissileMayhemModBlocks.RADIOACTIVE_MATERIAL.get().m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50093_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z),
+							world.m_7731_(new BlockPos(i, j, k),
 									MissileMayhemModBlocks.RADIOACTIVE_MATERIAL.get().m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50652_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z),
+							world.m_7731_(new BlockPos(i, j, k),
 									Blocks.f_50079_.m_49966_(), 3);
 						}
 						// These branches swap several wood-type blocks for burned wood while
 						// keeping the original block's state, such as its axis.
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_49999_) {
 							{
-								BlockPos _bp = new BlockPos(relative_x, relative_y, relative_z);
+								BlockPos _bp = new BlockPos(i, j, k);
 								BlockState _bs = MissileMayhemModBlocks.BURNED_WOOD.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								// carry over properties the replacement shares with the old block
@@ -90,10 +90,10 @@ public class Fallout18Procedure {
 								world.m_7731_(_bp, _bs, 3);
 							}
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50000_) {
 							{
-								BlockPos _bp = new BlockPos(relative_x, relative_y, relative_z);
+								BlockPos _bp = new BlockPos(i, j, k);
 								BlockState _bs = MissileMayhemModBlocks.BURNED_WOOD.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (java.util.Map.Entry<? extends Property<?>, ?> entry : _bso.m_61148_().entrySet()) {
@@ -108,10 +108,10 @@ public class Fallout18Procedure {
 								world.m_7731_(_bp, _bs, 3);
 							}
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50001_) {
 							{
-								BlockPos _bp = new BlockPos(relative_x, relative_y, relative_z);
+								BlockPos _bp = new BlockPos(i, j, k);
 								BlockState _bs = MissileMayhemModBlocks.BURNED_WOOD.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (java.util.Map.Entry<? extends Property<?>, ?> entry : _bso.m_61148_().entrySet()) {
@@ -126,10 +126,10 @@ public class Fallout18Procedure {
 								world.m_7731_(_bp, _bs, 3);
 							}
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50002_) {
 							{
-								BlockPos _bp = new BlockPos(relative_x, relative_y, relative_z);
+								BlockPos _bp = new BlockPos(i, j, k);
 								BlockState _bs = MissileMayhemModBlocks.BURNED_WOOD.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (java.util.Map.Entry<? extends Property<?>, ?> entry : _bso.m_61148_().entrySet()) {
@@ -144,10 +144,10 @@ public class Fallout18Procedure {
 								world.m_7731_(_bp, _bs, 3);
 							}
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50003_) {
 							{
-								BlockPos _bp = new BlockPos(relative_x, relative_y, relative_z);
+								BlockPos _bp = new BlockPos(i, j, k);
 								BlockState _bs = MissileMayhemModBlocks.BURNED_WOOD.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (java.util.Map.Entry<? extends Property<?>, ?> entry : _bso.m_61148_().entrySet()) {
@@ -162,10 +162,10 @@ public class Fallout18Procedure {
 								world.m_7731_(_bp, _bs, 3);
 							}
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50004_) {
 							{
-								BlockPos _bp = new BlockPos(relative_x, relative_y, relative_z);
+								BlockPos _bp = new BlockPos(i, j, k);
 								BlockState _bs = MissileMayhemModBlocks.BURNED_WOOD.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (java.util.Map.Entry<? extends Property<?>, ?> entry : _bso.m_61148_().entrySet()) {
@@ -180,10 +180,10 @@ public class Fallout18Procedure {
 								world.m_7731_(_bp, _bs, 3);
 							}
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_220832_) {
 							{
-								BlockPos _bp = new BlockPos(relative_x, relative_y, relative_z);
+								BlockPos _bp = new BlockPos(i, j, k);
 								BlockState _bs = MissileMayhemModBlocks.BURNED_WOOD.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (java.util.Map.Entry<? extends Property<?>, ?> entry : _bso.m_61148_().entrySet()) {
@@ -200,71 +200,71 @@ public class Fallout18Procedure {
 						}
 						// Every branch from here to the matching branch further down writes plain
 						// air, removing the block outright rather than converting it.
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50050_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z), Blocks.f_50016_.m_49966_(), 3);
+							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50051_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z), Blocks.f_50016_.m_49966_(), 3);
+							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50052_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z), Blocks.f_50016_.m_49966_(), 3);
+							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50053_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z), Blocks.f_50016_.m_49966_(), 3);
+							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50054_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z), Blocks.f_50016_.m_49966_(), 3);
+							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50055_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z), Blocks.f_50016_.m_49966_(), 3);
+							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_220838_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z), Blocks.f_50016_.m_49966_(), 3);
+							world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 						}
 						// These two branches share one replacement block, so both source blocks
 						// end up the same.
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50034_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z),
+							world.m_7731_(new BlockPos(i, j, k),
 									Blocks.f_50083_.m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50130_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z),
+							world.m_7731_(new BlockPos(i, j, k),
 									Blocks.f_50083_.m_49966_(), 3);
 						}
 						// The two sand types map to separate contaminated variants, so the colour
 						// difference survives.
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_49992_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z),
+							world.m_7731_(new BlockPos(i, j, k),
 									MissileMayhemModBlocks.CONTAMINATED_SAND.get().m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_49993_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z),
+							world.m_7731_(new BlockPos(i, j, k),
 									MissileMayhemModBlocks.CONTAMINATED_RED_SAND.get().m_49966_(), 3);
 						}
-						if (world.m_8055_(new BlockPos(relative_x, relative_y, relative_z))
+						if (world.m_8055_(new BlockPos(i, j, k))
 								.m_60734_() == Blocks.f_50195_) {
-							world.m_7731_(new BlockPos(relative_x, relative_y, relative_z),
+							world.m_7731_(new BlockPos(i, j, k),
 									MissileMayhemModBlocks.RADIOACTIVE_MATERIAL.get().m_49966_(), 3);
 						}
 					}
 					// The offsets advance as doubles, by one each step, and are turned into block
 					// positions by the BlockPos constructor on every read.
-					relative_z = relative_z + 1;
+					k = k + 1;
 				}
-				relative_y = relative_y + 1;
+				j = j + 1;
 			}
-			relative_x = relative_x + 1;
+			i = i + 1;
 		}
 	}
 }
