@@ -20,57 +20,57 @@ public class EMPburstProcedure {
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
-		double xWave = 0;
-		double zWave = 0;
-		double yWave = 0;
+		double i = 0;
+		double k = 0;
+		double j = 0;
 		// Scan a 91-block cube and remove the listed blocks within a 45-block radius
-		xWave = x - 45;
+		i = x - 45;
 		// Each axis runs 91 steps from centre - 45, so it covers offsets -45 through +45. That is
 		// 91 × 91 × 91 = 753,571 positions in a single call.
 		for (int index0 = 0; index0 < 91; index0++) {
-			yWave = y - 45;
+			j = y - 45;
 			for (int index1 = 0; index1 < 91; index1++) {
-				zWave = z - 45;
+				k = z - 45;
 				for (int index2 = 0; index2 < 91; index2++) {
-					dx = Math.abs(xWave - x);
-					dy = Math.abs(yWave - y);
-					dz = Math.abs(zWave - z);
+					dx = Math.abs(i - x);
+					dy = Math.abs(j - y);
+					dz = Math.abs(k - z);
 					// Positions holding f_50016_ or f_50752_ are skipped before the distance test,
 					// so those blocks are never replaced.
-					if (!(world.m_8055_(new BlockPos(xWave, yWave, zWave)).m_60734_() == Blocks.f_50016_
-							|| world.m_8055_(new BlockPos(xWave, yWave, zWave)).m_60734_() == Blocks.f_50752_)) {
+					if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_
+							|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50752_)) {
 						// The sphere test uses the exact double centre. For example, offset (30,
 						// 30, 15) gives √(900 + 900 + 225) = 45, which is still inside.
 						if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 45) {
 							// Each check below reads the block again. After one replacement the
 							// position holds f_50016_, which matches none of the later checks.
-							if (world.m_8055_(new BlockPos(xWave, yWave, zWave)).m_60734_() == Blocks.f_50174_) {
+							if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50174_) {
 								// Flag 3 is passed on every replacement, and the default state of
 								// f_50016_ is written.
-								world.m_7731_(new BlockPos(xWave, yWave, zWave), Blocks.f_50016_.m_49966_(), 3);
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 							}
-							if (world.m_8055_(new BlockPos(xWave, yWave, zWave)).m_60734_() == Blocks.f_50123_) {
-								world.m_7731_(new BlockPos(xWave, yWave, zWave), Blocks.f_50016_.m_49966_(), 3);
+							if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50123_) {
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 							}
-							if (world.m_8055_(new BlockPos(xWave, yWave, zWave)).m_60734_() == Blocks.f_50146_) {
-								world.m_7731_(new BlockPos(xWave, yWave, zWave), Blocks.f_50016_.m_49966_(), 3);
+							if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50146_) {
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 							}
-							if (world.m_8055_(new BlockPos(xWave, yWave, zWave)).m_60734_() == Blocks.f_50328_) {
-								world.m_7731_(new BlockPos(xWave, yWave, zWave), Blocks.f_50016_.m_49966_(), 3);
+							if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50328_) {
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 							}
-							if (world.m_8055_(new BlockPos(xWave, yWave, zWave)).m_60734_() == Blocks.f_50261_) {
-								world.m_7731_(new BlockPos(xWave, yWave, zWave), Blocks.f_50016_.m_49966_(), 3);
+							if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50261_) {
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 							}
-							if (world.m_8055_(new BlockPos(xWave, yWave, zWave)).m_60734_() == Blocks.f_50088_) {
-								world.m_7731_(new BlockPos(xWave, yWave, zWave), Blocks.f_50016_.m_49966_(), 3);
+							if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50088_) {
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_50016_.m_49966_(), 3);
 							}
 						}
 					}
-					zWave = zWave + 1;
+					k = k + 1;
 				}
-				yWave = yWave + 1;
+				j = j + 1;
 			}
-			xWave = xWave + 1;
+			i = i + 1;
 		}
 		// Only a ServerPlayer is awarded. The advancement is granted on every run that reaches
 		// here, even when no block was removed. All remaining criteria are awarded, and only if it

@@ -27,9 +27,9 @@ public class ENTEndothermicMissileExplosionProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		double distanceSquared = 0;
-		double constX = 0;
-		double constY = 0;
-		double constZ = 0;
+		double i = 0;
+		double j = 0;
+		double k = 0;
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
@@ -43,50 +43,50 @@ public class ENTEndothermicMissileExplosionProcedure {
 					_level.m_46511_(null, x, y, z, (float) 10, Explosion.BlockInteraction.NONE);
 			}
 			// Replace the blocks within a 10 block sphere
-			constX = x - 10;
+			i = x - 10;
 			for (int index0 = 0; index0 < (int) 21; index0++) {
-				constY = y - 10;
+				j = y - 10;
 				for (int index1 = 0; index1 < (int) 21; index1++) {
-					constZ = z - 10;
+					k = z - 10;
 					for (int index2 = 0; index2 < (int) 21; index2++) {
-						dx = Math.abs(constX - x);
-						dy = Math.abs(constY - y);
-						dz = Math.abs(constZ - z);
+						dx = Math.abs(i - x);
+						dy = Math.abs(j - y);
+						dz = Math.abs(k - z);
 						// Same exclusion set as the cubic explosion; excluded blocks and air are
 						// left untouched.
-						if (!(world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50626_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50627_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50752_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get()
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_49990_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_49991_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50083_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50084_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50258_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50375_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50677_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50677_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50454_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50272_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50447_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50448_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50080_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50723_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50201_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50257_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50446_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50724_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50678_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50273_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50628_
-								|| world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
+						if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50626_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50627_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50752_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get()
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_49990_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_49991_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50083_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50084_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50258_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50375_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50677_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50454_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50272_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50447_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50448_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50080_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50723_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50201_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50257_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50446_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50724_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50678_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50273_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50628_
+								|| world.m_8055_(new BlockPos(i, j, k)).m_60734_() == MissileMayhemModBlocks.REINFORCED_CONCRETE.get())) {
 							distanceSquared = dx * dx + dy * dy + dz * dz;
 							// Square root gives a true sphere over offsets -10 to +10.
 							if (Math.sqrt(distanceSquared) <= 10) {
 								// Blocks of the first listed type get a different replacement;
 								// every other non-excluded block becomes the default one.
-								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50069_) {
-									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50568_.m_49966_(), 3);
+								if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50069_) {
+									world.m_7731_(new BlockPos(i, j, k), Blocks.f_50568_.m_49966_(), 3);
 								} else {
-									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50126_.m_49966_(), 3);
+									world.m_7731_(new BlockPos(i, j, k), Blocks.f_50126_.m_49966_(), 3);
 								}
 							}
 						}
-						constZ = constZ + 1;
+						k = k + 1;
 					}
-					constY = constY + 1;
+					j = j + 1;
 				}
-				constX = constX + 1;
+				i = i + 1;
 			}
 			{
 				final Vec3 _center = new Vec3(x, y, z);

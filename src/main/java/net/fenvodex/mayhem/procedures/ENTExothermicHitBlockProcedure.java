@@ -25,9 +25,9 @@ public class ENTExothermicHitBlockProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		double distanceSquared = 0;
-		double constX = 0;
-		double constY = 0;
-		double constZ = 0;
+		double i = 0;
+		double j = 0;
+		double k = 0;
 		double dx = 0;
 		double dy = 0;
 		double dz = 0;
@@ -39,57 +39,57 @@ public class ENTExothermicHitBlockProcedure {
 					_level.m_46511_(null, x, y, z, (float) 10, Explosion.BlockInteraction.NONE);
 			}
 			// Transform the blocks within a 10 block sphere
-			constX = x - 10;
+			i = x - 10;
 			for (int index0 = 0; index0 < (int) 21; index0++) {
-				constY = y - 10;
+				j = y - 10;
 				for (int index1 = 0; index1 < (int) 21; index1++) {
-					constZ = z - 10;
+					k = z - 10;
 					for (int index2 = 0; index2 < (int) 21; index2++) {
-						dx = Math.abs(constX - x);
-						dy = Math.abs(constY - y);
-						dz = Math.abs(constZ - z);
+						dx = Math.abs(i - x);
+						dy = Math.abs(j - y);
+						dz = Math.abs(k - z);
 						// Only air and the second listed block are skipped here, unlike the
 						// endothermic exclusion set.
-						if (!(world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50752_)) {
+						if (!(world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_ || world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50752_)) {
 							distanceSquared = dx * dx + dy * dy + dz * dz;
 							if (Math.sqrt(distanceSquared) <= 10) {
 								// The checks run in sequence on the live block, so a block
 								// replaced by one rule can match a later rule in the same pass if
 								// its new type is listed below.
-								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_49990_) {
-									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_49991_.m_49966_(), 3);
+								if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_49990_) {
+									world.m_7731_(new BlockPos(i, j, k), Blocks.f_49991_.m_49966_(), 3);
 								}
-								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50628_) {
-									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_49991_.m_49966_(), 3);
+								if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50628_) {
+									world.m_7731_(new BlockPos(i, j, k), Blocks.f_49991_.m_49966_(), 3);
 								}
-								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50069_) {
-									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50134_.m_49966_(), 3);
+								if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50069_) {
+									world.m_7731_(new BlockPos(i, j, k), Blocks.f_50134_.m_49966_(), 3);
 								}
-								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50440_) {
+								if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50440_) {
 									// Inclusive range 1 to 4, so about one in four of these blocks
 									// takes the first replacement and the rest take the second.
 									if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 3) {
-										world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_49991_.m_49966_(), 3);
+										world.m_7731_(new BlockPos(i, j, k), Blocks.f_49991_.m_49966_(), 3);
 									} else {
-										world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50546_.m_49966_(), 3);
+										world.m_7731_(new BlockPos(i, j, k), Blocks.f_50546_.m_49966_(), 3);
 									}
 								}
-								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_50034_) {
-									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50083_.m_49966_(), 3);
+								if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50034_) {
+									world.m_7731_(new BlockPos(i, j, k), Blocks.f_50083_.m_49966_(), 3);
 								}
-								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_49992_) {
-									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50058_.m_49966_(), 3);
+								if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_49992_) {
+									world.m_7731_(new BlockPos(i, j, k), Blocks.f_50058_.m_49966_(), 3);
 								}
-								if (world.m_8055_(new BlockPos(constX, constY, constZ)).m_60734_() == Blocks.f_49993_) {
-									world.m_7731_(new BlockPos(constX, constY, constZ), Blocks.f_50058_.m_49966_(), 3);
+								if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_49993_) {
+									world.m_7731_(new BlockPos(i, j, k), Blocks.f_50058_.m_49966_(), 3);
 								}
 							}
 						}
-						constZ = constZ + 1;
+						k = k + 1;
 					}
-					constY = constY + 1;
+					j = j + 1;
 				}
-				constX = constX + 1;
+				i = i + 1;
 			}
 			{
 				final Vec3 _center = new Vec3(x, y, z);

@@ -16,12 +16,12 @@ public class ENTWaterMissileExplosionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double startx = 0;
-		double starty = 0;
-		double startz = 0;
-		double rx = 0;
-		double ry = 0;
-		double rz = 0;
+		double i = 0;
+		double j = 0;
+		double k = 0;
+		double dx = 0;
+		double dy = 0;
+		double dz = 0;
 		// Hits on the shooter are ignored, as in the toxic explosion.
 		if (entity != sourceentity) {
 			{
@@ -38,37 +38,37 @@ public class ENTWaterMissileExplosionProcedure {
 				}
 			}
 			// Fill the air blocks within a sphere of radius 6 with water
-			startx = x - 6;
+			i = x - 6;
 			// Thirteen steps from x - 6 cover offsets -6 to +6, so the radius-6 sphere is reached
 			// on every axis.
 			for (int index0 = 0; index0 < 13; index0++) {
-				starty = y - 6;
+				j = y - 6;
 				for (int index1 = 0; index1 < 13; index1++) {
-					startz = z - 6;
+					k = z - 6;
 					for (int index2 = 0; index2 < 13; index2++) {
-						rx = Math.abs(startx - x);
-						ry = Math.abs(starty - y);
-						rz = Math.abs(startz - z);
+						dx = Math.abs(i - x);
+						dy = Math.abs(j - y);
+						dz = Math.abs(k - z);
 						// Only offsets whose Euclidean distance is at most 6 are touched; for
 						// example offset (4, 4, 2) gives sqrt(36) = 6 and is included.
-						if (Math.sqrt(rx * rx + ry * ry + rz * rz) <= 6) {
-							if (world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50016_) {
+						if (Math.sqrt(dx * dx + dy * dy + dz * dz) <= 6) {
+							if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50016_) {
 								// Flag 3 notifies neighbours and sends the change to clients, so
 								// the water starts flowing immediately.
-								world.m_7731_(new BlockPos(startx, starty, startz), Blocks.f_49990_.m_49966_(), 3);
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_49990_.m_49966_(), 3);
 							}
-							if (world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50626_) {
-								world.m_7731_(new BlockPos(startx, starty, startz), Blocks.f_49990_.m_49966_(), 3);
+							if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50626_) {
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_49990_.m_49966_(), 3);
 							}
-							if (world.m_8055_(new BlockPos(startx, starty, startz)).m_60734_() == Blocks.f_50627_) {
-								world.m_7731_(new BlockPos(startx, starty, startz), Blocks.f_49990_.m_49966_(), 3);
+							if (world.m_8055_(new BlockPos(i, j, k)).m_60734_() == Blocks.f_50627_) {
+								world.m_7731_(new BlockPos(i, j, k), Blocks.f_49990_.m_49966_(), 3);
 							}
 						}
-						startz = startz + 1;
+						k = k + 1;
 					}
-					starty = starty + 1;
+					j = j + 1;
 				}
-				startx = startx + 1;
+				i = i + 1;
 			}
 		}
 	}
